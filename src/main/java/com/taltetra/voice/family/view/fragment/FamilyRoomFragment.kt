@@ -1,0 +1,85 @@
+package com.taltetra.voice.family.view.fragment
+
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.taltetra.voice.family.R
+import com.taltetra.voice.family.databinding.FamilyRoomFragmentBinding
+import com.taltetra.voice.family.view.adapter.DetailRoomItemAdapter
+import com.taltetra.voice.family.viewmodel.FamilyDetailViewModel
+import com.scwang.smartrefresh.layout.P.b
+import com.telroren.pimenton.mvvm.mvvm.BaseFragment
+import com.telroren.pimenton.mvvm.widget.StaggeredItemDecoration
+import com.telroren.pimenton.oldlib.util.DensityUtil
+import com.telroren.pimenton.report.EventBuilder
+import com.telroren.pimenton.ui.observeData
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+class FamilyRoomFragment : BaseFragment<FamilyRoomFragmentBinding>() {
+
+    // Shared with the hosting activity
+    private val viewModelLazy = createViewModelLazy(
+        viewModelClass = FamilyDetailViewModel::class,
+        storeProducer = { requireActivity().viewModelStore },
+        factoryProducer = { requireActivity().defaultViewModelProviderFactory },
+    )
+    /**
+     * Resolved on first access, which must happen while attached, since both producers call
+     * requireActivity.
+     */
+    val viewModel by viewModelLazy
+
+    private val roomAdapterLazy = lazy { DetailRoomItemAdapter() }
+    private val roomAdapter by roomAdapterLazy
+
+    override fun initContentView(): Int = R.layout.family_room_fragment
+    override fun initView() {
+        val layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.itemAnimator = null
+        binding.recyclerView.addItemDecoration(
+            StaggeredItemDecoration(
+                DensityUtil.dp2px(2),
+                DensityUtil.dp2px(15)
+            )
+        )
+        binding.recyclerView.adapter = roomAdapter
+        roomAdapter.addLoadStateListener {
+            // Runs on every load-state change. Any refresh state other than Loading, including
+            // Error, reaches this call.
+            if (it.refresh != LoadState.Loading) {
+                binding.refreshLayout.c()
+            }
+        }
+        binding.refreshLayout.r(false)
+        binding.refreshLayout.w0(::onRefreshRequested)
+        roomAdapter.clickListener = { _, item, position ->
+            EventBuilder.create()
+                .setRoomId(item.roomId)
+                .setExtension1(position.toString())
+                .setExtension2(item.roomTypeName)
+                .report("familyInfo/liveRoom/room")
+        }
+    }
+
+    override fun initData() {
+        // collectLatest cancels a pending submitData when newer PagingData arrives.
+        lifecycleScope.launch {
+            viewModel.roomFlow().collectLatest { roomAdapter.submitData(it) }
+        }
+        viewModel.refreshEvent().observeData(this, ::onRoomsChanged)
+    }
+
+    /**
+     * The emitted value is ignored; every emission refreshes the list.
+     */
+    private fun onRoomsChanged(value: Boolean) {
+        roomAdapter.refresh()
+    }
+
+    private fun onRefreshRequested(refresh: b) {
+        roomAdapter.refresh()
+    }
+}

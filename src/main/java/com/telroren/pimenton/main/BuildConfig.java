@@ -1,0 +1,7 @@
+package com.telroren.pimenton.main;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.telroren.pimenton.main";
+  public static final String BUILD_TYPE = "release";
+}

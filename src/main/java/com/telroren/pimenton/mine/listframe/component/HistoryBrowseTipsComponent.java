@@ -1,0 +1,68 @@
+package com.telroren.pimenton.mine.listframe.component;
+
+import lib.listframe.annotation.component.ComponentType;
+import lib.listframe.annotation.component.ComponentViewHolder;
+
+import android.content.Context;
+import android.os.Parcel;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.telroren.listframe.component.BaseListLineComponent;
+import com.telroren.listframe.component.BaseViewObject;
+import com.telroren.listframe.component.BindingViewHolder;
+import com.telroren.listframe.component.LineItem;
+import com.telroren.listframe.params.TextViewParams;
+
+/**
+ * Single-text line whose text settings live in tipsParams.
+ */
+@ComponentType(6711)
+public class HistoryBrowseTipsComponent extends BaseListLineComponent<HistoryBrowseTipsComponent.ViewHolder, HistoryBrowseTipsComponent.ViewObject, HistoryBrowseTipsComponent.Listener> {
+
+    public static class ViewObject extends BaseViewObject {
+        
+        @NonNull
+        public final TextViewParams tipsParams = new TextViewParams();
+
+        public ViewObject() {
+        }
+
+        public ViewObject(Parcel in) {
+            super(in);
+        }
+
+        /**
+         * Only base-class state is written. tipsParams is not parcelled, so a ViewObject read back
+         * from a Parcel starts with a newly constructed TextViewParams.
+         */
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            super.writeToParcel(dest, flags);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+    }
+
+    /**
+     * Adds no callbacks beyond the base line-item listener.
+     */
+    public static class Listener extends com.telroren.listframe.component.LineItemListener {
+        
+    }
+    
+    @ComponentViewHolder
+    public static class ViewHolder extends BindingViewHolder {
+        public ViewHolder(Context context, int viewRes, ViewGroup parent, boolean parentIsRecyclerView) {
+            super(context, viewRes, parent, parentIsRecyclerView);
+        }
+    }
+
+    public HistoryBrowseTipsComponent(@NonNull LineItem<ViewObject, Listener> item, int viewType) {
+        super(item, viewType);
+    }
+}

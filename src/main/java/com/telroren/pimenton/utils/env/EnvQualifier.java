@@ -1,0 +1,7 @@
+package com.telroren.pimenton.utils.env;
+
+/**
+ * 环境常量注解
+ */
+public @interface EnvQualifier {
+}
