@@ -11,11 +11,11 @@ public final class Code_2 {
 
     @NonNull
     public static MenuItem Code(SupportMenuItem _this, CharSequence contentDescription) {
-        return _this.setContentDescription_2(contentDescription);
+        return _this.setContentDescription(contentDescription);
     }
 
     @NonNull
     public static MenuItem P(SupportMenuItem _this, CharSequence tooltipText) {
-        return _this.setTooltipText_2(tooltipText);
+        return _this.setTooltipText(tooltipText);
     }
 }

@@ -10,11 +10,11 @@ public class ActivityFinisher {
      */
     @SuppressWarnings("WeakerAccess")
     public static void finishActivity(String url) {
-        com.alibaba.android.arouter.E.Code_2 postcard = com.alibaba.android.arouter.Q.Code_2.U().H(url);
-        com.alibaba.android.arouter.H.E_2.P(postcard);
-        Class<?> clazz = postcard.H();
+        com.alibaba.android.arouter.facade.Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(url);
+        com.alibaba.android.arouter.core.LogisticsCenter.completion(postcard);
+        Class<?> clazz = postcard.getDestination();
         Activity activityToClose = null;
-        for (Activity activity : com.blankj.utilcode.util.Code_2.s()) {
+        for (Activity activity : com.blankj.utilcode.util.ActivityUtils.getActivityList()) {
             if (activity.getClass().equals(clazz)) {
                 activityToClose = activity;
                 break;

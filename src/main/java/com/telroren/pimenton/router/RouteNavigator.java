@@ -31,7 +31,7 @@ public class RouteNavigator {
         }
 
         // 设置路由
-        com.alibaba.android.arouter.E.Code_2 postcard = com.alibaba.android.arouter.Q.Code_2.U().H(url);
+        com.alibaba.android.arouter.facade.Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(url);
         // 参数不为空
         if (params != null) {
             // 参数赋值给路由器
@@ -43,31 +43,31 @@ public class RouteNavigator {
                 Object valB = params.get(ketStr);
                 // 1.赋值
                 if (valB instanceof String) {
-                    postcard.s0(ketStr, (String) valB);
+                    postcard.withString(ketStr, (String) valB);
                 } else if (valB instanceof Boolean) {
-                    postcard.S(ketStr, (Boolean) valB);
+                    postcard.withBoolean(ketStr, (Boolean) valB);
                 } else if (valB instanceof Integer) {
-                    postcard.g0(ketStr, (Integer) valB);
+                    postcard.withInt(ketStr, (Integer) valB);
                 } else if (valB instanceof Float) {
-                    postcard.e0(ketStr, (Float) valB);
+                    postcard.withFloat(ketStr, (Float) valB);
                 } else if (valB instanceof Double) {
-                    postcard.c0(ketStr, (Double) valB);
+                    postcard.withDouble(ketStr, (Double) valB);
                 } else if (valB instanceof Long) {
-                    postcard.i0(ketStr, (Long) valB);
+                    postcard.withLong(ketStr, (Long) valB);
                 } else if (valB instanceof Short) {
-                    postcard.p0(ketStr, (Short) valB);
+                    postcard.withShort(ketStr, (Short) valB);
                 } else if (valB instanceof EnterVoiceColumnBean) {
-                    postcard.o0(ketStr, (EnterVoiceColumnBean) valB);
+                    postcard.withSerializable(ketStr, (EnterVoiceColumnBean) valB);
                 } else if (valB instanceof EnterVoiceRoomResponse) {
-                    postcard.o0(ketStr, (EnterVoiceRoomResponse) valB);
+                    postcard.withSerializable(ketStr, (EnterVoiceRoomResponse) valB);
                 } else if (valB instanceof UserInfoResponse.DataBean.Userbean) {
-                    postcard.o0(ketStr, (UserInfoResponse.DataBean.Userbean) valB);
+                    postcard.withSerializable(ketStr, (UserInfoResponse.DataBean.Userbean) valB);
                 } else if (valB instanceof ArrayList) {
                     // These are raw casts, so element and entry types are not checked. That is why
                     // the method suppresses unchecked warnings.
-                    postcard.o0(ketStr, (ArrayList) valB);
+                    postcard.withSerializable(ketStr, (ArrayList) valB);
                 } else if (valB instanceof HashMap) {
-                    postcard.o0(ketStr, (HashMap) valB);
+                    postcard.withSerializable(ketStr, (HashMap) valB);
                 }
 
             }
@@ -77,12 +77,12 @@ public class RouteNavigator {
 
         // 跳转
         if (activity != null && fragment != null) {
-            com.alibaba.android.arouter.H.E_2.P(postcard);
+            com.alibaba.android.arouter.core.LogisticsCenter.completion(postcard);
 
             // The fragment, not the activity, starts the Intent, so the result arrives at the
             // fragment's onActivityResult.
-            Intent intent = new Intent(activity, postcard.H());
-            intent.putExtras(postcard.q());
+            Intent intent = new Intent(activity, postcard.getDestination());
+            intent.putExtras(postcard.getExtras());
             fragment.startActivityForResult(intent, requestCode);
         }
     }
@@ -123,7 +123,7 @@ public class RouteNavigator {
         }
 
         // 1.路由
-        com.alibaba.android.arouter.E.Code_2 postcard = com.alibaba.android.arouter.Q.Code_2.U().H(url);
+        com.alibaba.android.arouter.facade.Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(url);
         // 赋值路由参数
         if (params != null) {
             // The same value-type rules as in navigateForResultWithParams apply: nulls and
@@ -133,36 +133,36 @@ public class RouteNavigator {
                 Object valB = params.get(ketStr);
                 // 1.赋值
                 if (valB instanceof String) {
-                    postcard.s0(ketStr, (String) valB);
+                    postcard.withString(ketStr, (String) valB);
                 } else if (valB instanceof Boolean) {
-                    postcard.S(ketStr, (Boolean) valB);
+                    postcard.withBoolean(ketStr, (Boolean) valB);
                 } else if (valB instanceof Integer) {
-                    postcard.g0(ketStr, (Integer) valB);
+                    postcard.withInt(ketStr, (Integer) valB);
                 } else if (valB instanceof Float) {
-                    postcard.e0(ketStr, (Float) valB);
+                    postcard.withFloat(ketStr, (Float) valB);
                 } else if (valB instanceof Double) {
-                    postcard.c0(ketStr, (Double) valB);
+                    postcard.withDouble(ketStr, (Double) valB);
                 } else if (valB instanceof Long) {
-                    postcard.i0(ketStr, (Long) valB);
+                    postcard.withLong(ketStr, (Long) valB);
                 } else if (valB instanceof Short) {
-                    postcard.p0(ketStr, (Short) valB);
+                    postcard.withShort(ketStr, (Short) valB);
                 } else if (valB instanceof EnterVoiceColumnBean) {
-                    postcard.o0(ketStr, (EnterVoiceColumnBean) valB);
+                    postcard.withSerializable(ketStr, (EnterVoiceColumnBean) valB);
                 } else if (valB instanceof EnterVoiceRoomResponse) {
-                    postcard.o0(ketStr, (EnterVoiceRoomResponse) valB);
+                    postcard.withSerializable(ketStr, (EnterVoiceRoomResponse) valB);
                 } else if (valB instanceof UserInfoResponse.DataBean.Userbean) {
-                    postcard.o0(ketStr, (UserInfoResponse.DataBean.Userbean) valB);
+                    postcard.withSerializable(ketStr, (UserInfoResponse.DataBean.Userbean) valB);
                 } else if (valB instanceof ArrayList) {
-                    postcard.o0(ketStr, (ArrayList) valB);
+                    postcard.withSerializable(ketStr, (ArrayList) valB);
                 } else if (valB instanceof HashMap) {
-                    postcard.o0(ketStr, (HashMap) valB);
+                    postcard.withSerializable(ketStr, (HashMap) valB);
                 }
 
             }
         }
 
         // 获取Fragment
-        return (Fragment) postcard.z();
+        return (Fragment) postcard.navigation();
     }
 
 }

@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Reads manifest meta-data and package version info through BaseApp.appContext or the given
@@ -53,7 +53,7 @@ public class AppMetaUtils {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        if (c1.Q(resQQAppKey)){
+        if (StringUtils.isEmpty(resQQAppKey)){
             resQQAppKey = "";
         }
         return resQQAppKey;
@@ -92,7 +92,7 @@ public class AppMetaUtils {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        if (c1.Q(versionName)){
+        if (StringUtils.isEmpty(versionName)){
             versionName = "";
         }
         return versionName;

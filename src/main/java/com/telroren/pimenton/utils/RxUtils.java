@@ -1,11 +1,11 @@
 package com.telroren.pimenton.utils;
 
-import io.reactivex.F;
-import io.reactivex.g0;
-import io.reactivex.k;
-import io.reactivex.p0.O.Code_2;
-import io.reactivex.t0.i;
-import io.reactivex.y0.P_2;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableTransformer;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -15,8 +15,8 @@ public class RxUtils {
     /**
      * 对RxJava的线程做一次封装 使用默认调度器订阅
      */
-    public static <T> k<T, T> applyIoMainSchedulers() {
-        return applySchedulers(P_2.O());
+    public static <T> FlowableTransformer<T, T> applyIoMainSchedulers() {
+        return applySchedulers(Schedulers.io());
     }
 
     /**
@@ -24,15 +24,15 @@ public class RxUtils {
      *
      * @param scheduler 订阅所用的调度器
      */
-    public static <T> k<T, T> applySchedulers(g0 scheduler) {
+    public static <T> FlowableTransformer<T, T> applySchedulers(Scheduler scheduler) {
 
-        return observable -> observable.j6(scheduler).o4(Code_2.H());
+        return observable -> observable.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 重试
      */
-    public static class RetryWithDelay implements i<F<? extends Throwable>, F<?>> {
+    public static class RetryWithDelay implements Function<Flowable<? extends Throwable>, Flowable<?>> {
         private final int maxRetries;
         private final int retryDelayMillis;
         /**
@@ -48,21 +48,21 @@ public class RxUtils {
         }
 
         @Override
-        public F<?> apply(final F<? extends Throwable> attempts) {
+        public Flowable<?> apply(final Flowable<? extends Throwable> attempts) {
             return attempts
-                    .u2(new i<Throwable, F<?>>() {
+                    .flatMap(new Function<Throwable, Flowable<?>>() {
                         @Override
-                        public F<?> apply(final Throwable throwable) {
+                        public Flowable<?> apply(final Throwable throwable) {
                             // With maxRetries 3, the first two errors each wait retryDelayMillis
                             // and resubscribe. The third error is passed on, giving three attempts
                             // in total.
                             if (++retryCount < maxRetries) {
                                 // Emit after the delay so the source is retried.
-                                return F.o7(retryDelayMillis, TimeUnit.MILLISECONDS);
+                                return Flowable.timer(retryDelayMillis, TimeUnit.MILLISECONDS);
                             }
 
                             // Max retries hit. Just pass the error along.
-                            return F.o2(throwable);
+                            return Flowable.error(throwable);
                         }
                     });
         }

@@ -13,6 +13,11 @@ import android.text.TextUtils;
 public class SpUtils2 {
 
     /**
+     * The file used where no file name is given.
+     */
+    private static final String DEFAULT_FILE_NAME = "sp_utils2";
+
+    /**
      * Throws even when invoked through reflection, so the class is never instantiated.
      */
     private SpUtils2() {
@@ -37,7 +42,7 @@ public class SpUtils2 {
     }
 
     private static String resolvePreferenceName(String fileName) {
-        return TextUtils.isEmpty(fileName) ? resolvePreferenceName(fileName) : fileName;
+        return TextUtils.isEmpty(fileName) ? DEFAULT_FILE_NAME : fileName;
     }
 
     /**

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.blankj.utilcode.util.k1;
+import com.blankj.utilcode.util.Utils;
 import com.telroren.pimenton.PrivacyApiProxy;
 
 public final class ClipboardUtils {
@@ -24,7 +24,7 @@ public final class ClipboardUtils {
    * @param text The text.
    */
   public static void setClipText(final CharSequence text) {
-    ClipboardManager clipboard = (ClipboardManager) k1.Code()
+    ClipboardManager clipboard = (ClipboardManager) Utils.getApp()
         .getSystemService(Context.CLIPBOARD_SERVICE);
     // "text" is only the clip's label; the content is the text argument.
     ClipData clip = ClipData.newPlainText("text", text);
@@ -37,14 +37,14 @@ public final class ClipboardUtils {
    * @return the clip text
    */
   public static CharSequence getClipText() {
-    ClipboardManager clipboard = (ClipboardManager) k1.Code()
+    ClipboardManager clipboard = (ClipboardManager) Utils.getApp()
         .getSystemService(Context.CLIPBOARD_SERVICE);
     // The clip is read through PrivacyApiProxy, and the result may be null.
     ClipData clip = PrivacyApiProxy.getPrimaryClip();
     if (clip != null && clip.getItemCount() > 0) {
       // Only the first item is read. coerceToText also turns URI or intent items into text, so a
       // non-text clip still yields a value.
-      return clip.getItemAt(0).coerceToText(k1.Code());
+      return clip.getItemAt(0).coerceToText(Utils.getApp());
     }
     // Returns null when there is no clip or the clip has no items.
     return null;
@@ -56,7 +56,7 @@ public final class ClipboardUtils {
    * @param intent The intent.
    */
   public static void setClipIntent(final Intent intent) {
-    ClipboardManager clipboard = (ClipboardManager) k1.Code().getSystemService(Context.CLIPBOARD_SERVICE);
+    ClipboardManager clipboard = (ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
     ClipData clip = ClipData.newIntent("intent", intent);
     clipboard.setPrimaryClip(clip);
   }
@@ -67,7 +67,7 @@ public final class ClipboardUtils {
    * @return the clip intent
    */
   public static Intent getClipIntent() {
-    ClipboardManager clipboard = (ClipboardManager) k1.Code()
+    ClipboardManager clipboard = (ClipboardManager) Utils.getApp()
         .getSystemService(Context.CLIPBOARD_SERVICE);
     ClipData clip = PrivacyApiProxy.getPrimaryClip();
     if (clip != null && clip.getItemCount() > 0) {
@@ -83,9 +83,9 @@ public final class ClipboardUtils {
    * @param uri The uri.
    */
   public static void setClipUri(final Uri uri) {
-    ClipboardManager clipboard = (ClipboardManager) k1.Code().getSystemService(Context.CLIPBOARD_SERVICE);
+    ClipboardManager clipboard = (ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
     // The content resolver lets newUri look up the MIME type of content: URIs.
-    ClipData clip = ClipData.newUri(k1.Code().getContentResolver(), "uri", uri);
+    ClipData clip = ClipData.newUri(Utils.getApp().getContentResolver(), "uri", uri);
     clipboard.setPrimaryClip(clip);
   }
 
@@ -95,7 +95,7 @@ public final class ClipboardUtils {
    * @return the clip uri
    */
   public static Uri getClipUri() {
-    ClipboardManager clipboard = (ClipboardManager) k1.Code()
+    ClipboardManager clipboard = (ClipboardManager) Utils.getApp()
         .getSystemService(Context.CLIPBOARD_SERVICE);
     ClipData clip = PrivacyApiProxy.getPrimaryClip();
     if (clip != null && clip.getItemCount() > 0) {

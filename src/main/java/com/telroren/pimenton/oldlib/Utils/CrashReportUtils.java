@@ -3,7 +3,7 @@ package com.telroren.pimenton.oldlib.Utils;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.telroren.oak.componentkit.service.ServiceLocator;
 import com.telroren.pimenton.userinfo.api.IUserModule;
-import com.telroren.wtp.core.AppContextHolder;
+import com.telroren.wtp.app.AppContextHolder;
 import com.telroren.wtp.log.AppLogger;
 
 public class CrashReportUtils {

@@ -5,7 +5,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.c1;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -25,7 +24,7 @@ public class StringUtils {
         String remark = "";
         // Names that fail c1.Q give "". Other names are cut to four characters, so "Alexander"
         // becomes "(Alex)".
-        if (!c1.Q(name)) {
+        if (!com.blankj.utilcode.util.StringUtils.isEmpty(name)) {
             if (name.length() > 4) {
                 name = name.substring(0, 4);
             }
@@ -79,7 +78,7 @@ public class StringUtils {
     public static String cutNickname(String name, boolean hide) {
         // With hide false, the name is returned unchanged, even if it is null.
         if (hide) {
-            if (!c1.Q(name)) {
+            if (!com.blankj.utilcode.util.StringUtils.isEmpty(name)) {
                 if (name.length() > 4) {
                     name = name.substring(0, 4);
                 }
@@ -91,7 +90,7 @@ public class StringUtils {
     }
 
     public static String ellipsizeNickname(String name) {
-        if (!c1.Q(name)) {
+        if (!com.blankj.utilcode.util.StringUtils.isEmpty(name)) {
             // Names longer than ten characters become ten characters plus "...", so the result is
             // at most 13 characters.
             if (name.length() > 10) {

@@ -42,5 +42,5 @@ public interface IUserSettingsConfigService {
      * Unlike the no-argument queryUserSettings, this reports the LoadSettingsBean to the given
      * subscriber and returns an io.reactivex handle for the call.
      */
-    io.reactivex.q0.H_2 queryUserSettings(AbsRxSubscriber<LoadSettingsBean> subscriber);
+    io.reactivex.disposables.Disposable queryUserSettings(AbsRxSubscriber<LoadSettingsBean> subscriber);
 }

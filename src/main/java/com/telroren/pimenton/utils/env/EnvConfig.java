@@ -107,7 +107,7 @@ public class EnvConfig {
                 appIdRes = R.integer.im_app_id_online;
                 break;
             default:
-                appIdRes = R.string.h5_url_config_online;
+                appIdRes = R.integer.im_app_id_online;
                 break;
         }
         return ContextHolder.INSTANCE.getContext().getResources().getInteger(appIdRes);

@@ -1,0 +1,12 @@
+package com.telroren.pimenton.userinfo.api;
+
+/**
+ * The signed-in user.
+ */
+public interface IUserModule {
+
+    /**
+     * @return the signed-in user's id, "" while nobody is signed in
+     */
+    String getUserId();
+}

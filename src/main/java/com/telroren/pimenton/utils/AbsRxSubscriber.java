@@ -1,0 +1,23 @@
+package com.telroren.pimenton.utils;
+
+import com.telroren.wtp.log.AppLogger;
+
+import io.reactivex.subscribers.DisposableSubscriber;
+
+/**
+ * Base of the app's request subscribers: a subclass handles onNext; errors are logged unless it
+ * overrides onError, and completion does nothing.
+ */
+public abstract class AbsRxSubscriber<T> extends DisposableSubscriber<T> {
+
+    private static final String TAG = "AbsRxSubscriber";
+
+    @Override
+    public void onError(Throwable e) {
+        AppLogger.w(TAG, String.valueOf(e));
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

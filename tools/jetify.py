@@ -1,0 +1,39 @@
+#!/usr/bin/env python3
+"""Rewrites support-library names in class files to their androidx names, as Android's jetifier does
+(ARouter 1.5.2 is built against com.android.support:support-v4). Usage: jetify.py DIR..."""
+import os, struct, sys
+
+MAP = {b'android/support/v4/app/ActivityOptionsCompat': b'androidx/core/app/ActivityOptionsCompat',
+       b'android/support/v4/app/ActivityCompat': b'androidx/core/app/ActivityCompat',
+       b'android/support/v4/app/Fragment': b'androidx/fragment/app/Fragment'}
+SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+
+
+def jetify(data):
+    count = struct.unpack('>H', data[8:10])[0]
+    out, i, k = bytearray(data[:10]), 10, 1
+    while k < count:  # constant pool: only CONSTANT_Utf8 entries (tag 1) change
+        tag = data[i]
+        if tag == 1:
+            length = struct.unpack('>H', data[i + 1:i + 3])[0]
+            text = data[i + 3:i + 3 + length]
+            for old, new in MAP.items():
+                text = text.replace(old, new)
+            out += b'\x01' + struct.pack('>H', len(text)) + text
+            i += 3 + length
+        else:
+            out += data[i:i + 1 + SIZES[tag]]
+            i += 1 + SIZES[tag]
+            k += 1 if tag in (5, 6) else 0  # long and double take two slots
+        k += 1
+    return bytes(out + data[i:])
+
+
+for top in sys.argv[1:]:
+    for root, _, files in os.walk(top):
+        for name in files:
+            if name.endswith('.class'):
+                path = os.path.join(root, name)
+                data = open(path, 'rb').read()
+                if b'android/support/v4/' in data:
+                    open(path, 'wb').write(jetify(data))
