@@ -58,6 +58,9 @@ while read -r name aar; do
 done < <(sed -n 's/^ *\([^:]*\):\([^:]*\):aar:\([^:]*\):[^:]*:\(\/[^ ]*\.aar\).*/\1.\2-\3 \4/p' $T/aars.txt)
 cp $T/aars.txt $A/aars.txt
 python3 tools/jetify.py $T/classes/com/alibaba/android/arouter
+JR=$T/repo/local/jetified/arouter-compiler/1.5.2
+python3 tools/jetify.py --jar $T/apt/arouter-compiler-1.5.2.jar $JR/arouter-compiler-1.5.2.jar
+cp tools/arouter-compiler.pom $JR/arouter-compiler-1.5.2.pom
 mkdir -p $A/newer/res/values; { echo '<resources>'; sort -u $A/newer-attrs.txt 2>/dev/null |
   sed 's/.*/  <attr name="android_&" format="reference|string|color|dimension|boolean|integer|float|fraction"\/>/'
   echo '</resources>'; } > $A/newer/res/values/attrs.xml; RES+=(-S $A/newer/res)

@@ -1,11 +1,13 @@
 #!/usr/bin/env python3
 """Rewrites support-library names in class files to their androidx names, as Android's jetifier does
-(ARouter 1.5.2 is built against com.android.support:support-v4). Usage: jetify.py DIR..."""
-import os, struct, sys
+(ARouter 1.5.2 and its annotation processor are built against com.android.support:support-v4).
+Usage: jetify.py DIR...  (class files in place) | jetify.py --jar IN.jar OUT.jar"""
+import os, struct, sys, zipfile
 
 MAP = {b'android/support/v4/app/ActivityOptionsCompat': b'androidx/core/app/ActivityOptionsCompat',
        b'android/support/v4/app/ActivityCompat': b'androidx/core/app/ActivityCompat',
-       b'android/support/v4/app/Fragment': b'androidx/fragment/app/Fragment'}
+       b'android/support/v4/app/Fragment': b'androidx/fragment/app/Fragment',
+       b'android.support.v4.app.Fragment': b'androidx.fragment.app.Fragment'}
 SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
 
 
@@ -29,11 +31,21 @@ def jetify(data):
     return bytes(out + data[i:])
 
 
+if sys.argv[1] == '--jar':
+    os.makedirs(os.path.dirname(sys.argv[3]), exist_ok=True)
+    with zipfile.ZipFile(sys.argv[2]) as src, zipfile.ZipFile(sys.argv[3], 'w', zipfile.ZIP_DEFLATED) as out:
+        for item in src.infolist():
+            data = src.read(item)
+            if item.filename.endswith('.class') and b'android.support.v4.' in data:
+                data = jetify(data)
+            out.writestr(item, data)
+    sys.exit(0)
+
 for top in sys.argv[1:]:
     for root, _, files in os.walk(top):
         for name in files:
             if name.endswith('.class'):
                 path = os.path.join(root, name)
                 data = open(path, 'rb').read()
-                if b'android/support/v4/' in data:
+                if b'android/support/v4/' in data or b'android.support.v4.' in data:
                     open(path, 'wb').write(jetify(data))

@@ -7,7 +7,7 @@ import com.telroren.pimenton.utils.AbsRxSubscriber;
 
 /**
  * Shows a loading dialog from construction, only when context is not null. It is dismissed on the
- * first onNext or on onError.
+ * first onNext, on onError or on onComplete.
  */
 public abstract class ProgressSubscriber<T> extends AbsRxSubscriber<T> {
 
@@ -23,6 +23,9 @@ public abstract class ProgressSubscriber<T> extends AbsRxSubscriber<T> {
     @Override
     public void onComplete() {
         super.onComplete();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
     }
 
     @Override

@@ -33,7 +33,7 @@ public class EnvConfigTest {
         assertEquals("http://127.0.0.1:18080/pre/h5", EnvConfig.getH5BaseUrl());
         assertEquals(1400000002, EnvConfig.getImAppId());
         // Only TEST has its own statistics host and push ids.
-        assertEquals("http://127.0.0.1:18080/online/ubs", EnvConfig.getUbsUrl());
+        assertEquals("http://127.0.0.1:18080/online/ubs/", EnvConfig.getUbsUrl());
         assertEquals(2022, EnvConfig.getPushVivoId());
 
         EnvConfig.setEnvMode(EnvMode.ONLINE);

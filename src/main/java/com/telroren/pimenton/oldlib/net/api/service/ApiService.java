@@ -260,8 +260,8 @@ import com.telroren.pimenton.protocol.bean.SendMessageResult;
 import com.telroren.pimenton.protocol.bean.UserInfoResponse;
 import com.telroren.pimenton.protocol.idl.SearchActivityResponse;
 
-import io.reactivex.F;
-import io.reactivex.y;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -281,37 +281,37 @@ public interface ApiService {
      * The reply is decoded as VoiTaskProssBean, the same type that getUserTaskProgress returns.
      */
     @POST("api2/grouwing/receiveTaskRewardsInRoom")
-     F<VoiTaskProssBean>  receiveTaskRewardsInRoom(@Body RequestBody request);
+     Flowable<VoiTaskProssBean>  receiveTaskRewardsInRoom(@Body RequestBody request);
 
     @POST("api2/grouwing/intimate")
-     F<IntimateResponse>  getIntimate(@Body RequestBody request);
+     Flowable<IntimateResponse>  getIntimate(@Body RequestBody request);
 
     @POST("api2/grouwing/intimate/unboundCp")
-     F<String>  unboundCp(@Body RequestBody request);
+     Flowable<String>  unboundCp(@Body RequestBody request);
 
 
     @POST("api2/grouwing/intimate/preUnboundCp")
-     F<IntimateUnboundBean>  preUnboundCp(@Body RequestBody request);
+     Flowable<IntimateUnboundBean>  preUnboundCp(@Body RequestBody request);
 
     @POST("api2/grouwing/intimate/reject")
-     F<String>  rejectIntimate(@Body RequestBody request);
+     Flowable<String>  rejectIntimate(@Body RequestBody request);
 
 
     @POST("api2/grouwing/intimate/accept")
-     F<String>  acceptIntimate(@Body RequestBody request);
+     Flowable<String>  acceptIntimate(@Body RequestBody request);
 
 
     /**
      * Takes no parameters, so Retrofit sends this POST with an empty body.
      */
     @POST("api2/grouwing/intimate/queryCpDetail")
-     F<IntimateDetailBean>  getCpDetail();
+     Flowable<IntimateDetailBean>  getCpDetail();
 
     @POST("api2/grouwing/intimate/invite")
-     F<String>  inviteIntimate(@Body RequestBody request);
+     Flowable<String>  inviteIntimate(@Body RequestBody request);
 
     @POST("api2/loginRecord/save")
-     F<okhttp3.ResponseBody>  saveLoginRecord(@Body LoginRecordRequest request);
+     Flowable<okhttp3.ResponseBody>  saveLoginRecord(@Body LoginRecordRequest request);
 
     /**
      * A RequestBody parameter is written out unchanged by Retrofit's built-in converter, so the
@@ -320,30 +320,30 @@ public interface ApiService {
      * prefix instead of api2 or voi2 but resolves against the same base URL.
      */
     @POST("config/buge/config/get_exp_configs_by_params")
-     F<Map<String,Object>>  getExpConfigsByParams(@Body RequestBody requestBody);
+     Flowable<Map<String,Object>>  getExpConfigsByParams(@Body RequestBody requestBody);
 
     /**
      * The reply is decoded into nested maps and lists of strings. A key the server leaves out
      * gives null from get, not an empty list.
      */
     @POST("voi2/res/getRes")
-     F<Map<String,List<Map<String,String>>>>  getResources(@Body RequestBody requestBody);
+     Flowable<Map<String,List<Map<String,String>>>>  getResources(@Body RequestBody requestBody);
 
 
     /**
      * 获取麦序
      */
     @POST("voi2/voiRoom/mic/upMicList")
-     F<String>  getUpMicList(@Body RequestBody requestBody);
+     Flowable<String>  getUpMicList(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/getNoticeList")
-     F<VoiceRoomRankIndexResponse>  getNoticeList(@Body RequestBody requestBody);
+     Flowable<VoiceRoomRankIndexResponse>  getNoticeList(@Body RequestBody requestBody);
 
     /**
      * 申请上麦列表
      */
     @POST("voi2/voiRoom/mic/upAskList")
-     F<String>  getUpAskList(@Body
+     Flowable<String>  getUpAskList(@Body
                                                        RequestBody
                                                     requestBody);
 
@@ -352,23 +352,23 @@ public interface ApiService {
      * 发送房间公屏
      */
     @POST("voi2/voiRoom/sendRoomMsg")
-     F<String>  sendRoomMsg(@Body RequestBody
+     Flowable<String>  sendRoomMsg(@Body RequestBody
                                                      requestBody);
 
     @POST("voi2/voiRoom/keep")
-     F<String>  keep(@Body RequestBody
+     Flowable<String>  keep(@Body RequestBody
                                                      requestBody);
     @POST("voi2/voiRoom/setUpMicType")
-     F<String>  setUpMicType(@Body RequestBody
+     Flowable<String>  setUpMicType(@Body RequestBody
                                                      requestBody);
 
     @POST("api2/coin/order/clickModel2ToPay")
-     F<String>  clickModel2ToPay(@Body RequestBody
+     Flowable<String>  clickModel2ToPay(@Body RequestBody
                                                      requestBody);
 
 
     @POST("voi2/voiRoom/chckUserRoomHeartbeat")
-     F<VcHeartbeatLinkBean>  chckUserRoomHeartbeat(@Body RequestBody
+     Flowable<VcHeartbeatLinkBean>  chckUserRoomHeartbeat(@Body RequestBody
                                                           requestBody);
 
     /**
@@ -376,23 +376,23 @@ public interface ApiService {
      * even when they ignore the content.
      */
     @POST("voi2/voiRoom/roomHeartbeatNew")
-     F<okhttp3.ResponseBody>  roomHeartbeatNew(@Body RequestBody
+     Flowable<okhttp3.ResponseBody>  roomHeartbeatNew(@Body RequestBody
                                                    requestBody);
 
     @POST("api2/orderCommodity/detail")
-     F<OrderDetailsInfoBean>  orderDetail(@Body RequestBody
+     Flowable<OrderDetailsInfoBean>  orderDetail(@Body RequestBody
                                                    requestBody);
 
     @POST("voi2/room/queryRoomBriefInfo")
-     F<EnterVoiceRoomResponse>  queryRoomBriefInfo(@Body RequestBody
+     Flowable<EnterVoiceRoomResponse>  queryRoomBriefInfo(@Body RequestBody
                                                         requestBody);
 
     @POST("voi2/voiRoom/acceptInvite")
-     F<AcceptInviteBean>  acceptInvite(@Body RequestBody
+     Flowable<AcceptInviteBean>  acceptInvite(@Body RequestBody
                                                         requestBody);
 
     @POST("voi2/voiRoom/isOnRoom")
-     F<AcceptInviteBean>  isOnRoom(@Body RequestBody
+     Flowable<AcceptInviteBean>  isOnRoom(@Body RequestBody
                                                         requestBody);
 
 
@@ -400,41 +400,41 @@ public interface ApiService {
      * Takes no parameters, so the POST goes out with an empty body.
      */
     @POST("voi2/voiRoom/sendTemplateMsg")
-     F<AcceptInviteBean>  sendTemplateMsg();
+     Flowable<AcceptInviteBean>  sendTemplateMsg();
 
     /**
      * 获取房间信息
      */
     @POST("voi2/voiRoom/getRoomInfo")
-     F<VoiRoomInfoBean>  getRoomInfo(@Body RequestBody
+     Flowable<VoiRoomInfoBean>  getRoomInfo(@Body RequestBody
                                                      requestBody);
 
     /**
      * 获取房间公告
      */
     @POST("voi2/voiRoom/getRoomNotice")
-     F<RoomNoticeResponse>  getRoomNotice(@Body RequestBody
+     Flowable<RoomNoticeResponse>  getRoomNotice(@Body RequestBody
                                                         requestBody);
 
     /**
      * 离开房间
      */
     @POST("voi2/room/leaveRoom")
-     F<String>  leaveRoom(@Body RequestBody
+     Flowable<String>  leaveRoom(@Body RequestBody
                                            requestBody);
 
     /**
      * 关注房间
      */
     @POST("voi2/voiRoom/attentionRoom")
-     F<String>  attention(@Body RequestBody
+     Flowable<String>  attention(@Body RequestBody
                                                    requestBody);
 
     /**
      * 上麦
      */
     @POST("voi2/IMChat/upMic")
-     F<String>  upMic(@Body RequestBody
+     Flowable<String>  upMic(@Body RequestBody
                                            requestBody);
 
 
@@ -442,7 +442,7 @@ public interface ApiService {
      * 上麦
      */
     @POST("voi2/IMChat/upMicByUpMicType")
-     F<String>  upMicByUpMicType(@Body RequestBody
+     Flowable<String>  upMicByUpMicType(@Body RequestBody
                                                   requestBody);
 
 
@@ -450,14 +450,14 @@ public interface ApiService {
      * 踢下麦上
      */
     @POST("voi2/IMChat/kickOff")
-     F<String>  kickOff(@Body RequestBody
+     Flowable<String>  kickOff(@Body RequestBody
                                              requestBody);
 
     /**
      * 移动麦位
      */
     @POST("voi2/IMChat/moveMic")
-     F<String>  moveMic(@Body RequestBody
+     Flowable<String>  moveMic(@Body RequestBody
                                              requestBody);
 
 
@@ -465,13 +465,13 @@ public interface ApiService {
      * 上麦或取消上麦
      */
     @POST("voi2/IMChat/upperOrCancelMic")
-     F<String>  upperOrCancelMic(@Body RequestBody
+     Flowable<String>  upperOrCancelMic(@Body RequestBody
                                                       requestBody);
     /**
      * 下麦
      */
     @POST("voi2/IMChat/fallMic")
-     F<String>  fallMic(@Body RequestBody
+     Flowable<String>  fallMic(@Body RequestBody
                                          requestBody);
 
     /**
@@ -479,43 +479,43 @@ public interface ApiService {
      * receiveTaskRewardsInRoom returns.
      */
     @POST("api2/grouwing/getUserTaskProgress")
-     F<VoiTaskProssBean>  getUserTaskProgress();
+     Flowable<VoiTaskProssBean>  getUserTaskProgress();
 
     @POST("api2/grouwing/receivingTaskExp")
-     F<ReceivTaskResBean>  receivingTaskExp(@Body RequestBody
+     Flowable<ReceivTaskResBean>  receivingTaskExp(@Body RequestBody
                                                             requestBody);
 
     @POST("voi2/voiRoom/updateRoomManager")
-     F<String>  updateRoomManager(@Body RequestBody
+     Flowable<String>  updateRoomManager(@Body RequestBody
                                                        requestBody);
 
     @POST("voi2/voiRoom/changeBossSeat")
-     F<String>  changeBossSeat(@Body RequestBody
+     Flowable<String>  changeBossSeat(@Body RequestBody
                                                         requestBody
     );
 
     @POST("voi2/IMChat/changeMicType")
-     F<String>  changeMicType(@Body RequestBody
+     Flowable<String>  changeMicType(@Body RequestBody
                                                requestBody
     );
 
     @POST("voi2/voiRoom/sendWelcomeMsg")
-     F<String>  sendWelcomeMsg(@Body RequestBody
+     Flowable<String>  sendWelcomeMsg(@Body RequestBody
                                                       requestBody
     );
 
     @POST("voi2/voiRoom/findRoomOnLineUserByLostIdAndRoomId")
-     F<VoiceRoomOnlineResponse>  findRoomOnLineUserByLostIdAndRoomId(@Body RequestBody
+     Flowable<VoiceRoomOnlineResponse>  findRoomOnLineUserByLostIdAndRoomId(@Body RequestBody
                                                              requestBody
     );
 
     @POST("voi2/IMChat/handleDeliverMic")
-     F<String>  handleDeliverMic(@Body RequestBody
+     Flowable<String>  handleDeliverMic(@Body RequestBody
                                                       requestBody
     );
 
     @POST("voi2/voiGift/queryVoiGiftListNew")
-     F<VcGiftInfoBean>  queryVoiGiftListNew(@Body RequestBody
+     Flowable<VcGiftInfoBean>  queryVoiGiftListNew(@Body RequestBody
                                                                  requestBod);
 
 
@@ -523,21 +523,21 @@ public interface ApiService {
      * 房间背景皮肤
      */
     @POST("voi2/voiRoom/bg/list")
-     F<List<VoiRoomBackgroundInfoBean>>  getVoiRoomBgList(@Body RequestBody
+     Flowable<List<VoiRoomBackgroundInfoBean>>  getVoiRoomBgList(@Body RequestBody
                                                                requestBodys);
 
     /**
      * 房间背景皮肤使用
      */
     @POST("voi2/voiRoom/bg/use")
-     F<String>  VoiRoomBgListUse(@Body RequestBody
+     Flowable<String>  VoiRoomBgListUse(@Body RequestBody
                                                                requestBodys);
 
     /**
      * 聊天室背景列表查询
      */
     @POST("voi2/chatroom/background/list")
-     F<List<VoiRoomBackgroundListBean>>  queryChatroomBackgroundList(@Body RequestBody
+     Flowable<List<VoiRoomBackgroundListBean>>  queryChatroomBackgroundList(@Body RequestBody
                                                                requestBodys);
 
 
@@ -545,407 +545,407 @@ public interface ApiService {
      * 保存聊天室背景
      */
     @POST("voi2/chatroom/background/save")
-     F<String>  saveChatroomBackground(@Body RequestBody
+     Flowable<String>  saveChatroomBackground(@Body RequestBody
                                                                      requestBodys);
 
     /**
      * 房间礼物--标题礼物
      */
     @POST("api2/title/gift")
-     F<List<VcGiftInfoBean.GiftListBean.ListBean>>  queryAllUserTitleGift();
+     Flowable<List<VcGiftInfoBean.GiftListBean.ListBean>>  queryAllUserTitleGift();
 
     @POST("voi2/voiGift/v1/gifts")
-     F<VcGiftInfoBean.GiftListBean>  queryGiftListV2(@Body RequestBody
+     Flowable<VcGiftInfoBean.GiftListBean>  queryGiftListV2(@Body RequestBody
                                                                       requestBody);
 
     @POST("voi2/titleGift/getInfoById")
-     F<UltimateGiftBean>  queryUltimateGiftInfo(@Body RequestBody
+     Flowable<UltimateGiftBean>  queryUltimateGiftInfo(@Body RequestBody
                                                                      requestBody);
 
     /**
      * 房间礼物--标题礼物使用
      */
     @POST("voi2/titleGift/apply")
-     F<String>  applyTitleGift(@Body RequestBody
+     Flowable<String>  applyTitleGift(@Body RequestBody
                                                                      requestBody);
 
     @POST("voi2/voiRoom/findCanDeliverUsers")
-     F<FindCanDeliverUsersResponse>  findCanDeliverUsers(@Body RequestBody
+     Flowable<FindCanDeliverUsersResponse>  findCanDeliverUsers(@Body RequestBody
                                                  requestBody
     );
 
     @POST("voi2/voiRoom/bg/music/list")
-     F<BackgroundMusicResponse>  getMusicList(@Body RequestBody
+     Flowable<BackgroundMusicResponse>  getMusicList(@Body RequestBody
                                                  requestBody
     );
 
     @POST("voi2/IMChat/deliverMic")
-     F<String>  deliverMic(@Body RequestBody msg);
+     Flowable<String>  deliverMic(@Body RequestBody msg);
 
     /**
      * 关注列表
      */
     @POST("voi2/chatroom/favorite")
-     F<FollowsBean.DataBean>  chatroomFavorite(@Body FollowsRequset body);
+     Flowable<FollowsBean.DataBean>  chatroomFavorite(@Body FollowsRequset body);
 
     /**
      * The declared type is ArrayList rather than List, so the converter has to build that concrete
      * class, and callers receive a mutable list.
      */
     @POST("voi2/chatroom/getUserList")
-     F<ArrayList<VoiceRoomMcInfoBean>>  getUserList(@Body RequestBody body);
+     Flowable<ArrayList<VoiceRoomMcInfoBean>>  getUserList(@Body RequestBody body);
 
     /**
      * 房间贡献榜查询
      */
     @POST("voi2/voiRoomLeader/queryLeaderBoard")
-     F<RankListTotalResponse>  queryLeaderBoard(@Body RequestBody body);
+     Flowable<RankListTotalResponse>  queryLeaderBoard(@Body RequestBody body);
 
     /**
      * 礼物连击关闭
      */
     @POST("voi2/voiGift/closeCombo")
-     F<String>  closeCombo(@Body RequestBody body);
+     Flowable<String>  closeCombo(@Body RequestBody body);
 
     /**
      * im发送消息
      */
     @POST("voi2/im/text/sendTextMsg")
-     F<SendMessageResult>  sendTextMsg(@Body RequestBody body);
+     Flowable<SendMessageResult>  sendTextMsg(@Body RequestBody body);
 
     @POST("voi2/chatroom/mini/games")
-     F<String>  queryMiniGames(@Body RequestBody
+     Flowable<String>  queryMiniGames(@Body RequestBody
                                                        roomId);
 
     /**
      * 进入房间以后获取房间详细信息
      */
     @POST("voi2/room/queryRoomDetailInfo")
-     F<RoomDetailInfo>  queryRoomDetailInfo(@Body RequestBody
+     Flowable<RoomDetailInfo>  queryRoomDetailInfo(@Body RequestBody
                                                            requestBody);
 
     /**
      * 进入房间群聊
      */
     @POST("voi2/room/enterRoom")
-     F<EnterVoiceRoomResponse>  enterRoom(@Body RequestBody
+     Flowable<EnterVoiceRoomResponse>  enterRoom(@Body RequestBody
                                                   requestBody);
 
     /**
      * 送礼物
      */
     @POST("voi2/voiGift/sendGiftNew")
-     F<SendGiftResponse>  voiGiftSendGift(@Body RequestBody
+     Flowable<SendGiftResponse>  voiGiftSendGift(@Body RequestBody
                                                   requestBody);
 
     /**
      * 发送红包查询
      */
     @POST("api2/red/packet/readyPacket")
-     F<RedPcaketResponse>  redPacketReady();
+     Flowable<RedPcaketResponse>  redPacketReady();
     @POST("voi2/agora/getToken")
-     F<AgoraTokenResponse.DataBean>  getAgoraToken(@Body AgoraTokenRequest request);
+     Flowable<AgoraTokenResponse.DataBean>  getAgoraToken(@Body AgoraTokenRequest request);
 
     @POST("api2/red/packet/packetInfo")
-     F<RobPacketResponse>  findRobPacket(@Body RequestBody
+     Flowable<RobPacketResponse>  findRobPacket(@Body RequestBody
                                                       requestBody);
 
     /*
         发送红包
      */
     @POST("api2/red/packet/sendPacket")
-     F<String>  sendRedPacketInter(@Body RequestBody
+     Flowable<String>  sendRedPacketInter(@Body RequestBody
                                                       requestBody);
 
     @POST("voi2/voiRoom/red")
-     F<String>  sendRedPacketInRoom(@Body RequestBody body);
+     Flowable<String>  sendRedPacketInRoom(@Body RequestBody body);
 
     /*
      随机红包查询
      */
     @POST("api2/red/packet/packetRainInfo")
-     F<RebPacketRainResponse>  packetRainInfo(@Body RequestBody
+     Flowable<RebPacketRainResponse>  packetRainInfo(@Body RequestBody
                                                          requestBody);
     /*
      随机红包抢
      */
     @POST("api2/red/packet/robPacketRain")
-     F<String>  robPacketRain(@Body RequestBody body);
+     Flowable<String>  robPacketRain(@Body RequestBody body);
 
     @POST("voi2/voiRoom/act/entrance")
-     F<VoiceActPageResponse>  getVoiceActPage();
+     Flowable<VoiceActPageResponse>  getVoiceActPage();
 
     /**
      * 设置密码
      */
     @POST("voi2/voiRoom/setPassword")
-     F<String>  setPassword(@Body RequestBody
+     Flowable<String>  setPassword(@Body RequestBody
                                                         requestBody);
 
     /**
      * 关注用户
      */
     @POST("api2/relation/follow")
-     F<RelationFollowResponse>  followRelation(@Body RelationFollowRequest request);
+     Flowable<RelationFollowResponse>  followRelation(@Body RelationFollowRequest request);
 
     /**
      * 取消关注用户
      */
     @POST("api2/relation/unFollow")
-     F<RelationFollowResponse>  unFollow(@Body RelationFollowRequest request);
+     Flowable<RelationFollowResponse>  unFollow(@Body RelationFollowRequest request);
 
     @POST("api2/bbs/friendNewList")
-     F<List<MakeFriendResponse>>  friendNewList(@Body RequestBody request);
+     Flowable<List<MakeFriendResponse>>  friendNewList(@Body RequestBody request);
 
     /**
      * 等级权益
      */
     @POST("api2/grouwing/levelPrivilege")
-     F<List<GrouwingCenterBean.PrivilegesBean>>  getLevelPrivilege(@Body RequestBody requestBody);
+     Flowable<List<GrouwingCenterBean.PrivilegesBean>>  getLevelPrivilege(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/mic/handleInvite")
-     F<String>  handleInvite(@Body RequestBody requestBody);
+     Flowable<String>  handleInvite(@Body RequestBody requestBody);
 
     /**
      * 邀请上麦
      */
     @POST("voi2/voiRoom/mic/sendInvite")
-     F<String>  sendInvite(@Body RequestBody requestBody);
+     Flowable<String>  sendInvite(@Body RequestBody requestBody);
 
     /**
      * 更多-房间流水
      */
     @GET("voi2/room/micFlowStat")
-     F<List<MicListRevenueBean>>  micFlowStat(@Query("roomId") String roomId);
+     Flowable<List<MicListRevenueBean>>  micFlowStat(@Query("roomId") String roomId);
 
     /**
      * 更多-搜索
      */
     @POST("voi2/voiRoom/searchRoomManager")
-     F<VoiceRoomManagerSearchBean>  searchRoomManager(@Body RequestBody requestBody);
+     Flowable<VoiceRoomManagerSearchBean>  searchRoomManager(@Body RequestBody requestBody);
 
     @POST("voi2/gift/free/queryRoomPopularityResponse")
-     F<PopularityFreeGiftBean>  queryRoomPopularityV6(@Body RequestBody requestBody);
+     Flowable<PopularityFreeGiftBean>  queryRoomPopularityV6(@Body RequestBody requestBody);
 
     @GET("voi2/voiGift/voiGift/list")
-     F<List<GiftPlayResBean>>  queryVoiGiftList();
+     Flowable<List<GiftPlayResBean>>  queryVoiGiftList();
 
     /**
      * 举报接口
      */
     @POST("api2/bbs/report")
-     F<String>  report(@Body RequestBody requestBody);
+     Flowable<String>  report(@Body RequestBody requestBody);
 
     /**
      * Every map entry becomes a query parameter. A null key or null value makes Retrofit throw an
      * IllegalArgumentException when the request is built, rather than skipping the entry.
      */
     @GET("voi2/room/user/queryInRoomUser")
-     F<VoiceRoomOnlineUserResponse>  queryInRoomUser(@QueryMap Map<String, Object> params);
+     Flowable<VoiceRoomOnlineUserResponse>  queryInRoomUser(@QueryMap Map<String, Object> params);
 
     /**
      * 查找小喇叭
      */
     @POST("voi2/chatroom/findTrumpet")
-     F<VoiceRoomTrumpetBean>  findTrumpet();
+     Flowable<VoiceRoomTrumpetBean>  findTrumpet();
 
     /**
      * 使用小喇叭
      */
     @POST("voi2/chatroom/useTrumpet")
-     F<String>  useTrumpet(@Body RequestBody invitePkPlayResponse);
+     Flowable<String>  useTrumpet(@Body RequestBody invitePkPlayResponse);
 
     @POST("api2/tencentIm/imHeadOne")
-     F<ImHeadBean>  getIMHeadOne(@Body RequestBody param);
+     Flowable<ImHeadBean>  getIMHeadOne(@Body RequestBody param);
 
     @POST("api2/tencentIm/imHeadTwo")
-     F<ImHeadBean>  getIMHeadTwo(@Body RequestBody param);
+     Flowable<ImHeadBean>  getIMHeadTwo(@Body RequestBody param);
 
     @POST("api2/user/getByUesrId")
-     F<ByUserBean>  getByUesrId(@Body RequestBody param);
+     Flowable<ByUserBean>  getByUesrId(@Body RequestBody param);
     /**
      * 邀请
      */
     @POST("api2/play/smallGame/inviteToPlay")
-     F<String>  inviteToPlay(@Body RequestBody param);
+     Flowable<String>  inviteToPlay(@Body RequestBody param);
 
     @POST("api2/play/smallGame/changeRankInviteSwitch")
-     F<String>  changeRankInviteSwitch(@Body RequestBody param);
+     Flowable<String>  changeRankInviteSwitch(@Body RequestBody param);
 
     @POST("api2/youmi/imHeadOne")
-     F<ImHeadBean>  youmiOne(@Body RequestBody param);
+     Flowable<ImHeadBean>  youmiOne(@Body RequestBody param);
 
     @POST("api2/youmi/imHeadTwo")
-     F<ImHeadBean>  youmiTwo(@Body RequestBody param);
+     Flowable<ImHeadBean>  youmiTwo(@Body RequestBody param);
 
     @POST("voi2/IMChat/embraceMic")
-     F<String>  embraceMic(@Body RequestBody param);
+     Flowable<String>  embraceMic(@Body RequestBody param);
 
     /**
      * 查询排位
      */
     @POST("api2/play/smallGame/getGameRankingList")
-     F<GameRankListResponse>  getGameRankingList(@Body RequestBody param);
+     Flowable<GameRankListResponse>  getGameRankingList(@Body RequestBody param);
 
     @POST("api2/red/packet/robPacket")
-     F<RobPacketResponse>  requestSnatchThePhone(@Body RequestBody param);
+     Flowable<RobPacketResponse>  requestSnatchThePhone(@Body RequestBody param);
 
     /**
      * The PriceCardRequest is serialized by the converter, and the reply is a list of
      * PriceCardResponse.DataBean entries, not the wrapping response type.
      */
     @POST("api2/balance/rechargeList")
-     F<List<PriceCardResponse.DataBean>>  getRechargeList(@Body PriceCardRequest request);
+     Flowable<List<PriceCardResponse.DataBean>>  getRechargeList(@Body PriceCardRequest request);
 
     /**
      * The GetGuGuCardPriceReq is serialized by the converter.
      */
     @POST("voi2/bean/list/item")
-     F<List<GuGuPriceCardResponse>>  getBeanRechargeList(@Body GetGuGuCardPriceReq request);
+     Flowable<List<GuGuPriceCardResponse>>  getBeanRechargeList(@Body GetGuGuCardPriceReq request);
 
     @POST("voi2/bean/record/list")
-     F<List<GuguBeanRecordResponse.DataBean>>  getBeanRecordList();
+     Flowable<List<GuguBeanRecordResponse.DataBean>>  getBeanRecordList();
 
     /**
      * The CurrencyRecordRequest is serialized by the converter. The reply is the inner
      * CurrencyRecordBean.DataBean, not the wrapping bean.
      */
     @POST("voi2/bean/currency/list")
-     F<CurrencyRecordBean.DataBean>  getCurrencyRecordList(@Body CurrencyRecordRequest requestBody);
+     Flowable<CurrencyRecordBean.DataBean>  getCurrencyRecordList(@Body CurrencyRecordRequest requestBody);
 
     @POST("voi2/bean/charm/record")
-     F<CharmRcordResponse>  getCharmRecordList(@Body RequestBody requestBody);
+     Flowable<CharmRcordResponse>  getCharmRecordList(@Body RequestBody requestBody);
 
     /**
      * The BalancePriceRequest is serialized by the converter.
      */
     @POST("api2/balance/price")
-     F<BalanceResponse.DataBean>  getBalancePrice(@Body BalancePriceRequest request);
+     Flowable<BalanceResponse.DataBean>  getBalancePrice(@Body BalancePriceRequest request);
 
     /**
      * The WxPayRequest is serialized by the converter, and the reply is decoded as
      * WxPayResponse.DataBean.
      */
     @POST("api2/wx/appPay/unifiedOrder")
-     F<WxPayResponse.DataBean>  getWxUnifiedOrder(@Body WxPayRequest request);
+     Flowable<WxPayResponse.DataBean>  getWxUnifiedOrder(@Body WxPayRequest request);
 
     @POST("voi2/pay/app")
-     F<BugePayResBean>  getBugePayResBean(@Body RequestBody requestBody);
+     Flowable<BugePayResBean>  getBugePayResBean(@Body RequestBody requestBody);
 
     @POST("api2/coin/order/add")
-     F<AddOrderResponse.DataBean>  unifiedOrder(@Body RequestBody requestBody);
+     Flowable<AddOrderResponse.DataBean>  unifiedOrder(@Body RequestBody requestBody);
 
     @POST("api2/coin/order/toOrder")
-     F<ToAddOrderResponse>  toOrder(@Body RequestBody requestBody);
+     Flowable<ToAddOrderResponse>  toOrder(@Body RequestBody requestBody);
 
     @POST("api2/coin/order/model2CreateOrder")
-     F<ModelCreateOrderBean>  model2CreateOrder(@Body RequestBody requestBody);
+     Flowable<ModelCreateOrderBean>  model2CreateOrder(@Body RequestBody requestBody);
 
     @POST("api2/coin/order/toModel2Pay")
-     F<ToAddOrderResponse>  toModel2Pay(@Body RequestBody requestBody);
+     Flowable<ToAddOrderResponse>  toModel2Pay(@Body RequestBody requestBody);
 
     @POST("api2/coin/order/model2SetPrice")
-     F<String>  model2SetPrice(@Body RequestBody requestBody);
+     Flowable<String>  model2SetPrice(@Body RequestBody requestBody);
 
     @POST("api2/coin/order/vaildCanIOrder")
-     F<String>  vaildCanIOrder(@Body RequestBody requestBody);
+     Flowable<String>  vaildCanIOrder(@Body RequestBody requestBody);
 
     @POST("api2/coupon/availableCoupon")
-     F<CouponNumResponse>  getAvailableCouponNum();
+     Flowable<CouponNumResponse>  getAvailableCouponNum();
 
     @POST("api2/coupon/couponList")
-     F<CouponIndexResponse>  getCouponList(@Body RequestBody requestBody);
+     Flowable<CouponIndexResponse>  getCouponList(@Body RequestBody requestBody);
 
     @POST("api2/coupon/delcUserCoupon")
-     F<String>  delcUserCoupon(@Body RequestBody requestBody);
+     Flowable<String>  delcUserCoupon(@Body RequestBody requestBody);
 
     /**
      * The CouponChooseIndexRequest is serialized by the converter.
      */
     @POST("api2/coupon/usableCoupon")
-     F<CouponChooseIndexResponse>  getUsableCouponList(@Body CouponChooseIndexRequest request);
+     Flowable<CouponChooseIndexResponse>  getUsableCouponList(@Body CouponChooseIndexRequest request);
 
     @POST("api2/coupon/getCouponByCommand")
-     F<CouponByCommandResponse>  getCouponByCommand(@Body RequestBody requestBody);
+     Flowable<CouponByCommandResponse>  getCouponByCommand(@Body RequestBody requestBody);
 
     /**
      * Decodes CompainOrderIndexResponse.DataBean, the same type getAccompanyOrderList returns.
      */
     @POST("api2/orderCommodity/list")
-     F<CompainOrderIndexResponse.DataBean>  getOrderCommodityList(@Body RequestBody requestBody);
+     Flowable<CompainOrderIndexResponse.DataBean>  getOrderCommodityList(@Body RequestBody requestBody);
 
     @POST("api2/orderCommodity/saveSellerComplain")
-     F<AppealOrderOkamiResponse>  getAppealOrderOkamiResponse(@Body RequestBody requestBody);
+     Flowable<AppealOrderOkamiResponse>  getAppealOrderOkamiResponse(@Body RequestBody requestBody);
 
 
     @POST("api2/cause/list")
-     F<CauseListResponse>  getCauseList(@Body RequestBody responseBody);
+     Flowable<CauseListResponse>  getCauseList(@Body RequestBody responseBody);
 
     /**
      * The WalletRecordIndexRequest is serialized by the converter. getWithdrawRecord uses the same
      * request and response types on a different path.
      */
     @POST("api2/balance/rechargeRecordList")
-     F<List<WalletRecordIndexResponse>>  getwalletRecordIndexResponse(@Body WalletRecordIndexRequest request);
+     Flowable<List<WalletRecordIndexResponse>>  getwalletRecordIndexResponse(@Body WalletRecordIndexRequest request);
 
     @POST("api2/bbs/list")
-     F<DynamicIndexResponse>  getDynamicList(@Body RequestBody responseBody);
+     Flowable<DynamicIndexResponse>  getDynamicList(@Body RequestBody responseBody);
 
     @POST("api2/balance/withdraw/recordPage")
-     F<OkamiInconmeResponse>  getOkamiInconmeResponse(@Body RequestBody requestBody);
+     Flowable<OkamiInconmeResponse>  getOkamiInconmeResponse(@Body RequestBody requestBody);
 
     @POST("api2/user/recommend")
-     F<List<RecommendUserResponse>>  getRecommendUserResponse();
+     Flowable<List<RecommendUserResponse>>  getRecommendUserResponse();
 
     @Deprecated
     @POST("api2/user/flashPhone")
-     F<OnekeyNumberResponse>  onekeyPhoneNumber(@Body OnekeyNumberRequest onekeyNumberRequest);
+     Flowable<OnekeyNumberResponse>  onekeyPhoneNumber(@Body OnekeyNumberRequest onekeyNumberRequest);
 
     @POST("api2/game/list/banner")
-     F<SkillCenterTypeResponse>  getSkillCenterTypeResponseList();
+     Flowable<SkillCenterTypeResponse>  getSkillCenterTypeResponseList();
 
     /**
      * Returns the raw buffered ResponseBody, not a decoded bean, so parsing is left to the caller,
      * which should also close the body.
      */
     @POST("api2/commidity/info")
-     F<ResponseBody>  getCommodityInfo(@Body RequestBody responseBody);
+     Flowable<ResponseBody>  getCommodityInfo(@Body RequestBody responseBody);
 
     @POST("api2/commidity/list")
-     F<CommiditeListResponse.DataBean>  getCommiditeListResponseList(@Body RequestBody responseBody);
+     Flowable<CommiditeListResponse.DataBean>  getCommiditeListResponseList(@Body RequestBody responseBody);
 
     @POST("api2/wealth/find")
-     F<WealthLevelResponse>  findWealthLevel();
+     Flowable<WealthLevelResponse>  findWealthLevel();
 
     @POST("api2/grouwing/dress/center")
-     F<DressCenterTopBean>  dressCenterTop();
+     Flowable<DressCenterTopBean>  dressCenterTop();
 
 
     @POST("api2/grouwing/dress")
-     F<DressResponseBean>  dress(@Body RequestBody body);
+     Flowable<DressResponseBean>  dress(@Body RequestBody body);
 
     @POST("api2/grouwing/saveAttire")
-     F<String>  saveAttire(@Body RequestBody body);
+     Flowable<String>  saveAttire(@Body RequestBody body);
 
 
     @POST("api2/bbs/cp/labels")
-     F<List<CpLabelsBean>>  getCpLabels();
+     Flowable<List<CpLabelsBean>>  getCpLabels();
 
     @POST("voi2/voiGift/gift/types")
-     F<CommonGiftTabInfo>  getCommonGiftTabInfo();
+     Flowable<CommonGiftTabInfo>  getCommonGiftTabInfo();
 
     @POST("voi2/voiRoom/love/cleanByUserId")
-     F<String>  cleanLoveByUserId(@Body RequestBody
+     Flowable<String>  cleanLoveByUserId(@Body RequestBody
                                                               requestBody);
 
     @POST("api2/grouwing/getUserTaskStatus")
-     F<UserTaskStatusBean>  getUserTaskStatus();
+     Flowable<UserTaskStatusBean>  getUserTaskStatus();
 
     @POST("api2/grouwing/dress/list")
-     F<DressUpResponse>  getDressUpXList(@Body RequestBody requestBody);
+     Flowable<DressUpResponse>  getDressUpXList(@Body RequestBody requestBody);
 
     @POST("api2/grouwing/userAttire")
-     F<DressUpResponse>  getUserAttire();
+     Flowable<DressUpResponse>  getUserAttire();
 
     /**
      * Deprecated, which affects only compiler warnings, not the request. The typed
@@ -953,159 +953,159 @@ public interface ApiService {
      */
     @Deprecated
     @POST("api2/user/info")
-     F<CompleteInfoResponse.DataBean>  getCompleteUserInfo(@Body CompleteInfoRequest request);
+     Flowable<CompleteInfoResponse.DataBean>  getCompleteUserInfo(@Body CompleteInfoRequest request);
 
     @POST("voi2/gift/free/queryPopularityFree")
-     F<PopularityFreeGiftBean>  queryPopularityFree();
+     Flowable<PopularityFreeGiftBean>  queryPopularityFree();
 
     @POST("voi2/gift/free/sendFreeGift")
-     F<PopularityFreeGiftBean>  sendFreeGift(@Body RequestBody requestBody);
+     Flowable<PopularityFreeGiftBean>  sendFreeGift(@Body RequestBody requestBody);
 
     @POST("api2/user/obtain")
-     F<UserInfoResponse.DataBean>  getUserInfo();
+     Flowable<UserInfoResponse.DataBean>  getUserInfo();
 
     @POST("api2/wx/order/vaildUserOrder")
-     F<String>  vaildUserOrder();
+     Flowable<String>  vaildUserOrder();
 
     @POST("api2/wx/order/detail")
-     F<OrderDetailsResponse.DataBean>  editOrderDetail(@Body RequestBody requestBody);
+     Flowable<OrderDetailsResponse.DataBean>  editOrderDetail(@Body RequestBody requestBody);
 
        @POST("voi2/rank/clickPrivateChat")
-     F<String>  clickPrivateChat(@Body RequestBody body);
+     Flowable<String>  clickPrivateChat(@Body RequestBody body);
 
        @POST("api2/msgItem/sendMsg")
-     F<MessageTemplateC2CResponse>  sendMsg(@Body RequestBody body);
+     Flowable<MessageTemplateC2CResponse>  sendMsg(@Body RequestBody body);
 
        @POST("voi2/partyRoom/currentTopic/list")
-     F<PartyTopicBean>  currentTopicList(@Body RequestBody body);
+     Flowable<PartyTopicBean>  currentTopicList(@Body RequestBody body);
 
        @POST("api2/order/v1/payModel2")
-     F<PayModelJJSFBean>  payModel2(@Body RequestBody
+     Flowable<PayModelJJSFBean>  payModel2(@Body RequestBody
                                                               body);
 
        @POST("api2/relation/viewed/list")
-     F<RecentlyViewedIndexResponse>  relationViewedList(@Body RequestBody
+     Flowable<RecentlyViewedIndexResponse>  relationViewedList(@Body RequestBody
                                                                           body);
 
      @POST("api2/game/list/audit")
-     F<SkillCenterResponse>  getSkillCenterResponse();
+     Flowable<SkillCenterResponse>  getSkillCenterResponse();
 
      @POST("api2/companionAudit/get/skillInfo")
-     F<SKillInfoResponse>  getSkillInfoByReqest(@Body SKillInfoRequest request);
+     Flowable<SKillInfoResponse>  getSkillInfoByReqest(@Body SKillInfoRequest request);
 
        @POST("api2/wx/findMore")
-     F<DiscoverInfoBean.DataBean>  findMore(@Body RequestBody param);
+     Flowable<DiscoverInfoBean.DataBean>  findMore(@Body RequestBody param);
 
        @POST("api2/wx/findByGameId")
-     F<GameInfoBean.DataBean>  findByGameId(@Body RequestBody param);
+     Flowable<GameInfoBean.DataBean>  findByGameId(@Body RequestBody param);
 
        @POST("api2/accompany/orderBegin")
-     F<String>  accompanyOrderBegin(@Body RequestBody param);
+     Flowable<String>  accompanyOrderBegin(@Body RequestBody param);
 
        @POST("api2/accompany/pending")
-     F<TaskCenterResponse.DataBean>  pendingTask(@Body RequestBody param);
+     Flowable<TaskCenterResponse.DataBean>  pendingTask(@Body RequestBody param);
 
        @POST("api2/accompany/kanban")
-     F<AccompanyKanbanBean.DataBean>  accompanyKanban();
+     Flowable<AccompanyKanbanBean.DataBean>  accompanyKanban();
 
      /**
       * The flag is a primitive, so it is always sent, as "ifCloseYouthMode=true" or
       * "ifCloseYouthMode=false".
       */
      @GET("api2/buge/user/isRealName")
-     F<ResultBean>  realNested(@Query("ifCloseYouthMode") boolean ifCloseYouthMode);
+     Flowable<ResultBean>  realNested(@Query("ifCloseYouthMode") boolean ifCloseYouthMode);
 
      @POST("api2/alipay/bgb/recharge")
-     F<ZFBRechargeResBean>  topupByAlipay(@Body RequestBody params);
+     Flowable<ZFBRechargeResBean>  topupByAlipay(@Body RequestBody params);
 
      @POST("api2/companionAudit/preview")
-     F<CommiditeDataResponse>  commodityPreview(@Body RequestBody params);
+     Flowable<CommiditeDataResponse>  commodityPreview(@Body RequestBody params);
 
     @POST("api2/app/init")
-     F<AppInitBean>  getAppInit(@Body RequestBody body);
+     Flowable<AppInitBean>  getAppInit(@Body RequestBody body);
 
     @POST("api2/buge/youthMode/openYouthMode")
-     F<String>  turnOnYouthPattern(@Body RequestBody body);
+     Flowable<String>  turnOnYouthPattern(@Body RequestBody body);
 
     @POST("api2/buge/youthMode/authentication")
-     F<ResultBean>  realName(@Body RequestBody body);
+     Flowable<ResultBean>  realName(@Body RequestBody body);
 
     @POST("api2/buge/youthMode/isRightPassword")
-     F<ResultBean>  isRightPassword(@Body RequestBody body);
+     Flowable<ResultBean>  isRightPassword(@Body RequestBody body);
 
     @POST("api2/chatTop/list")
-     F<ChatTopIndexResopnse>  getChatTopIndex();
+     Flowable<ChatTopIndexResopnse>  getChatTopIndex();
 
     @POST("api2/bbs/top")
-     F<ConversationUserBean>  conversationTop(@Body RequestBody body);
+     Flowable<ConversationUserBean>  conversationTop(@Body RequestBody body);
 
     @POST("api2/chatTop/topOrCancel")
-     F<String>  topOrCancel(@Body RequestBody params);
+     Flowable<String>  topOrCancel(@Body RequestBody params);
 
     /**
      * Deprecated, which affects only compiler warnings, not the request.
      */
     @Deprecated
     @POST("api2/user/reset/pwd")
-     F<LoginInfoResponse.DataBean>  resetPassword(@Body RegisterRequest params);
+     Flowable<LoginInfoResponse.DataBean>  resetPassword(@Body RegisterRequest params);
 
     /**
      * The ThirdBindRequest is serialized by the converter. bindThird uses the same request and
      * response types on api2/user/bind.
      */
     @POST("api2/user/untie")
-     F<ThirdBindResponse.DataBean>  untie(@Body ThirdBindRequest params);
+     Flowable<ThirdBindResponse.DataBean>  untie(@Body ThirdBindRequest params);
      /**
       * Keys are decoded as Integer, so lookups must use Integer keys. A String key such as "1"
       * never matches, and get returns null for it.
       */
      @POST("api2/wealth/findVerify")
-     F<Map<Integer,Boolean>>  getVerifyWealth();
+     Flowable<Map<Integer,Boolean>>  getVerifyWealth();
 
     @POST("voi2/voiRoom/pk/getConfig")
-     F<PkConfigBean.DataBean>  getPkConfig(@Body RequestBody requestBody);
+     Flowable<PkConfigBean.DataBean>  getPkConfig(@Body RequestBody requestBody);
 
     @POST("voi2/hat/conf")
-     F<HatConfigResponse>  getHatConfig(@Body RequestBody requestBody);
+     Flowable<HatConfigResponse>  getHatConfig(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/getMessageTemplate")
-     F<MessageTemplateResponse>  getMessageTemplate(@Body RequestBody requestBody);
+     Flowable<MessageTemplateResponse>  getMessageTemplate(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/pk/getProgress")
-     F<PkProgressBean.DataBean>  getPkProgress(@Body RequestBody requestBody);
+     Flowable<PkProgressBean.DataBean>  getPkProgress(@Body RequestBody requestBody);
 
     @GET("voi2/newbie/guide/follow")
-     F<String>  newbieGuideFollow();
+     Flowable<String>  newbieGuideFollow();
 
     @POST("api2/user/initSwitch")
-     F<LoginInitResponse.DataBean>  getInitSwitch();
+     Flowable<LoginInitResponse.DataBean>  getInitSwitch();
 
     @POST("voi2/friend/answerMatch")
-     F<String>  answerMatch(@Body RequestBody requestBody);
+     Flowable<String>  answerMatch(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/pk/start")
-     F<String>  startPk(@Body RequestBody requestBody);
+     Flowable<String>  startPk(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/queryLadderGift")
-     F<RankLadderListResponse>  queryLadderGift();
+     Flowable<RankLadderListResponse>  queryLadderGift();
 
     @POST("voi2/voiRoom/auction/clearing")
-     F<String>  auctionClearing(@Body RequestBody requestBody);
+     Flowable<String>  auctionClearing(@Body RequestBody requestBody);
 
     @POST("voi2/game/myUserGameSummary")
-     F<List<UserGameSummary>>  getMyUserGameSummary();
+     Flowable<List<UserGameSummary>>  getMyUserGameSummary();
 
     @POST("voi2/medal/v2/wear")
-     F<String>  wearMedalV2(@Body RequestBody requestBody);
+     Flowable<String>  wearMedalV2(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/pk/addTime")
-     F<String>  addPkTime(@Body RequestBody requestBody);
+     Flowable<String>  addPkTime(@Body RequestBody requestBody);
 
     @POST("api2/relation/empty/record")
-     F<String>  emptyRelationRecord();
+     Flowable<String>  emptyRelationRecord();
 
     @POST("voi2/game/status/queryGameRoom")
-     F<GameListResponse>  queryGameRoom();
+     Flowable<GameListResponse>  queryGameRoom();
 
     /**
      * All three parameters are primitives and are always sent, for example
@@ -1113,419 +1113,419 @@ public interface ApiService {
      * can.
      */
     @GET("voi2/room/queryUserManagerRooms")
-     F<MangeRoomListResponse>  queryUserManagerRooms(@Query("type") int type, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
+     Flowable<MangeRoomListResponse>  queryUserManagerRooms(@Query("type") int type, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
 
     @POST("api2/share/list")
-     F<ShareMiniInfoBean>  getShareList(@Body ShareListRequest request);
+     Flowable<ShareMiniInfoBean>  getShareList(@Body ShareListRequest request);
 
     @POST("api2/user/validate/phone")
-     F<FindPhoneResponse>  validatePhone(@Body FindPhoneRequest request);
+     Flowable<FindPhoneResponse>  validatePhone(@Body FindPhoneRequest request);
 
     @POST("voi2/voiGift/getVoiFreeGiftRecord")
-     F<FreeGiftResponse>  getVoiFreeGiftRecord(@Body RequestBody requestBody);
+     Flowable<FreeGiftResponse>  getVoiFreeGiftRecord(@Body RequestBody requestBody);
 
     /**
      * Decodes MatchDataBean, the same type returned by startFriendMatch, openMatch and
      * getMatchData.
      */
     @POST("voi2/friend/cancelMatch")
-     F<MatchDataBean>  cancelMatch(@Body RequestBody requestBody);
+     Flowable<MatchDataBean>  cancelMatch(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/changePkEnable")
-     F<String>  changePkEnable(@Body RequestBody requestBody);
+     Flowable<String>  changePkEnable(@Body RequestBody requestBody);
 
     @POST("api2/relation/list")
-     F<FriendsIndexResponse>  getRelationList(@Body FriendsIndexRequest request);
+     Flowable<FriendsIndexResponse>  getRelationList(@Body FriendsIndexRequest request);
 
     @POST("api2/title/room")
-     F<TitleNamingRoomBean>  getTitleRoom();
+     Flowable<TitleNamingRoomBean>  getTitleRoom();
 
     @POST("api2/bbs/chat")
-     F<String>  bbsChat(@Body RequestBody requestBody);
+     Flowable<String>  bbsChat(@Body RequestBody requestBody);
 
     @POST("api2/order/v1/createOrder")
-     F<CreateOrderBean>  createOrder(@Body RequestBody requestBody);
+     Flowable<CreateOrderBean>  createOrder(@Body RequestBody requestBody);
 
     @POST("api2/relation/roomsViewed/list")
-     F<HistoryRoomBean>  getRoomsViewedList(@Body RequestBody requestBody);
+     Flowable<HistoryRoomBean>  getRoomsViewedList(@Body RequestBody requestBody);
 
     @POST("api2/grouwing/userTask")
-     F<MissionCenterBean.DataBean>  getUserTask();
+     Flowable<MissionCenterBean.DataBean>  getUserTask();
 
     @POST("api2/bbs/head")
-     F<BBsHeadResponse>  getBbsHead(@Body RequestBody requestBody);
+     Flowable<BBsHeadResponse>  getBbsHead(@Body RequestBody requestBody);
 
     @POST("api2/bbs/msgKeep")
-     F<List<CommunityMsgBean>>  getMsgKeep(@Body RequestBody requestBody);
+     Flowable<List<CommunityMsgBean>>  getMsgKeep(@Body RequestBody requestBody);
 
     @POST("api2/search/userAndRoom")
-     F<SearchIndexResponse>  searchUserAndRoom(@Body RequestBody requestBody);
+     Flowable<SearchIndexResponse>  searchUserAndRoom(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/across/pk/reset")
-     F<String>  resetAcrossPk(@Body RequestBody requestBody);
+     Flowable<String>  resetAcrossPk(@Body RequestBody requestBody);
 
     @GET("api2/msgItem/findChatSwitch")
-     y<ChatSwitchVO>  findChatSwitch(@Query("tid") String tid);
+     Observable<ChatSwitchVO>  findChatSwitch(@Query("tid") String tid);
 
     @POST("api2/wx/order/list")
-     F<OrderManagerListResponse.DataBean>  getWxOrderList(@Body RequestBody requestBody);
+     Flowable<OrderManagerListResponse.DataBean>  getWxOrderList(@Body RequestBody requestBody);
 
     @POST("api2/bbs/unlike")
-     F<String>  bbsUnlike(@Body RequestBody requestBody);
+     Flowable<String>  bbsUnlike(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/across/pk/preOpenBox")
-     F<AcrossPkGiftBoxBean>  preOpenAcrossPkBox(@Body RequestBody requestBody);
+     Flowable<AcrossPkGiftBoxBean>  preOpenAcrossPkBox(@Body RequestBody requestBody);
 
     @POST("voi2/medal/del/new")
-     F<MedalWearBean>  delNewMedal(@Body RequestBody requestBody);
+     Flowable<MedalWearBean>  delNewMedal(@Body RequestBody requestBody);
 
     @POST("api2/blacklist/moveOut")
-     F<String>  moveOutBlackList(@Body BlackListMoveOutRequest request);
+     Flowable<String>  moveOutBlackList(@Body BlackListMoveOutRequest request);
 
     @POST("voi2/voiRoom/omiai/endWedding")
-     F<String>  endWedding(@Body RequestBody requestBody);
+     Flowable<String>  endWedding(@Body RequestBody requestBody);
 
     @POST("api2/bbs/msgCircle")
-     F<List<CommunityCircelpageBean>>  getMsgCircle(@Body RequestBody requestBody);
+     Flowable<List<CommunityCircelpageBean>>  getMsgCircle(@Body RequestBody requestBody);
 
     /**
      * Same path as getUpAskList. Both methods hit voi2/voiRoom/mic/upAskList with a prebuilt body.
      */
     @POST("voi2/voiRoom/mic/upAskList")
-     F<String>  upAskList(@Body RequestBody requestBody);
+     Flowable<String>  upAskList(@Body RequestBody requestBody);
 
     /**
      * A null type drops the parameter from the URL. The path has no api2 or voi2 prefix but still
      * resolves against the same base URL.
      */
     @GET("growing/dressUp/listByType")
-     F<List<DressResBean>>  listDressUpByType(@Query("type") String type);
+     Flowable<List<DressResBean>>  listDressUpByType(@Query("type") String type);
 
     @POST("api2/commidity/listByCommodityId")
-     F<CommiditeDataResponse>  listByCommodityId(@Body RequestBody requestBody);
+     Flowable<CommiditeDataResponse>  listByCommodityId(@Body RequestBody requestBody);
 
     @POST("voi2/newbie/guide/award")
-     F<NewbieAwardBean>  getNewbieGuideAward(@Body RequestBody requestBody);
+     Flowable<NewbieAwardBean>  getNewbieGuideAward(@Body RequestBody requestBody);
 
     @POST("api2/user/findUserRemark")
-     F<List<FindUserRemarkBean>>  findUserRemark(@Body RequestBody requestBody);
+     Flowable<List<FindUserRemarkBean>>  findUserRemark(@Body RequestBody requestBody);
 
     @POST("voi2/bean/balance")
-     F<GuGuBalanceResponse>  getBeanBalance();
+     Flowable<GuGuBalanceResponse>  getBeanBalance();
 
     @POST("api2/user/checkRegister")
-     F<CheckRegisterResponse>  checkRegister(@Body LoginRequest request);
+     Flowable<CheckRegisterResponse>  checkRegister(@Body LoginRequest request);
 
     @POST("voi2/voiRoomLeader/leaderBoardRule")
-     F<LeaderBoardRuleReques>  getLeaderBoardRule();
+     Flowable<LeaderBoardRuleReques>  getLeaderBoardRule();
 
     @POST("voi2/voiRoom/auction/getProgress")
-     F<VoiceAuctionProgressBean>  getAuctionProgress(@Body RequestBody requestBody);
+     Flowable<VoiceAuctionProgressBean>  getAuctionProgress(@Body RequestBody requestBody);
 
     @POST("api2/bbs/msgComment")
-     F<List<CommunityMsgBean>>  getMsgComment(@Body RequestBody requestBody);
+     Flowable<List<CommunityMsgBean>>  getMsgComment(@Body RequestBody requestBody);
 
     @POST("voi2/medal/group/list")
-     F<MedalGroupListBean>  getMedalGroupList(@Body RequestBody requestBody);
+     Flowable<MedalGroupListBean>  getMedalGroupList(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/pk/finishPK")
-     F<String>  finishPk(@Body RequestBody requestBody);
+     Flowable<String>  finishPk(@Body RequestBody requestBody);
 
     /**
      * Uses the same request and response types as getwalletRecordIndexResponse, but on the
      * withdraw record path.
      */
     @POST("api2/balance/withdraw/record")
-     F<List<WalletRecordIndexResponse>>  getWithdrawRecord(@Body WalletRecordIndexRequest request);
+     Flowable<List<WalletRecordIndexResponse>>  getWithdrawRecord(@Body WalletRecordIndexRequest request);
 
     @POST("api2/coupon/updateCouponWarm")
-     F<String>  updateCouponWarm();
+     Flowable<String>  updateCouponWarm();
 
     @POST("api2/title/list")
-     F<NamingTitleBean>  getTitleList(@Body RequestBody requestBody);
+     Flowable<NamingTitleBean>  getTitleList(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/love/figure")
-     F<FigureloveResponse>  getLoveFigure(@Body RequestBody requestBody);
+     Flowable<FigureloveResponse>  getLoveFigure(@Body RequestBody requestBody);
 
     @POST("voi2/chatroom/tag/rooms")
-     F<VoiceRoomInfoBean.DataBean>  getTagRooms(@Body RequestBody requestBody);
+     Flowable<VoiceRoomInfoBean.DataBean>  getTagRooms(@Body RequestBody requestBody);
 
     @POST("api2/user/findAllUserRemark")
-     F<List<FindUserRemarkBean>>  findAllUserRemark(@Body RequestBody requestBody);
+     Flowable<List<FindUserRemarkBean>>  findAllUserRemark(@Body RequestBody requestBody);
 
     /**
      * Same path as getNewbieGuideAward. The declared return type alone decides how the converter
      * decodes the reply: String here, NewbieAwardBean there.
      */
     @POST("voi2/newbie/guide/award")
-     F<String>  receiveNewbieGuideAward(@Body RequestBody requestBody);
+     Flowable<String>  receiveNewbieGuideAward(@Body RequestBody requestBody);
 
     @POST("voi2/club/enterchat")
-     F<ClubEnterChatBean>  enterClubChat(@Body RequestBody requestBody);
+     Flowable<ClubEnterChatBean>  enterClubChat(@Body RequestBody requestBody);
 
     @POST("api2/chatFire/getLevelInfo")
-     F<ChatFireInfoResponse>  getChatFireLevelInfo(@Body RequestBody requestBody);
+     Flowable<ChatFireInfoResponse>  getChatFireLevelInfo(@Body RequestBody requestBody);
 
     @POST("api2/wx/findNew")
-     F<DiscoverListBean.DataBean>  findNew();
+     Flowable<DiscoverListBean.DataBean>  findNew();
 
     @POST("api2/blacklist/add")
-     F<AddBlackListResponseBean>  addBlackList(@Body RequestBody requestBody);
+     Flowable<AddBlackListResponseBean>  addBlackList(@Body RequestBody requestBody);
 
     @GET("voi2/voiRoom/pk/enableStartPk")
-     y<EnableStartPkResponse>  enableStartPk(@Query("roomId") String roomId);
+     Observable<EnableStartPkResponse>  enableStartPk(@Query("roomId") String roomId);
 
     @POST("voi2/fanBase/updateGroupInfo")
-     F<String>  updateGroupInfo(@Body RequestBody requestBody);
+     Flowable<String>  updateGroupInfo(@Body RequestBody requestBody);
 
     @POST("voi2/gift/free/increasePopularityValue")
-     F<PopularityFreeGiftBean>  increasePopularityValue();
+     Flowable<PopularityFreeGiftBean>  increasePopularityValue();
 
     @POST("voi2/voiRoom/findCallTogetherCnt")
-     F<FindCallTogetherCntResponse>  findCallTogetherCnt();
+     Flowable<FindCallTogetherCntResponse>  findCallTogetherCnt();
 
     @POST("voi2/voiRoom/declaration/send")
-     F<String>  sendDeclaration(@Body RequestBody requestBody);
+     Flowable<String>  sendDeclaration(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/love/cleanAll")
-     F<String>  cleanAllLove(@Body RequestBody requestBody);
+     Flowable<String>  cleanAllLove(@Body RequestBody requestBody);
 
     @GET("voi2/voiRoomLeader/getListRankPermission")
-     F<RankPermissionBean>  getListRankPermission();
+     Flowable<RankPermissionBean>  getListRankPermission();
 
     @POST("voi2/voiRoom/endLive")
-     F<String>  endLive(@Body RequestBody requestBody);
+     Flowable<String>  endLive(@Body RequestBody requestBody);
 
     @POST("api2/jiGuang/msgRead")
-     F<AnnoucementReadBean>  readAnnouncementMsg();
+     Flowable<AnnoucementReadBean>  readAnnouncementMsg();
 
     @POST("api2/youmi/history")
-     F<SystemMsgBean>  getSystemMsgHistory(@Body RequestBody requestBody);
+     Flowable<SystemMsgBean>  getSystemMsgHistory(@Body RequestBody requestBody);
 
     @POST("voi2/bean/getActUrl")
-     F<RechargeActResponse>  getRechargeActUrl();
+     Flowable<RechargeActResponse>  getRechargeActUrl();
 
     @POST("voi2/voiRoom/across/pk/cancel")
-     F<String>  cancelAcrossPk(@Body RequestBody requestBody);
+     Flowable<String>  cancelAcrossPk(@Body RequestBody requestBody);
 
     /**
      * Returns the raw buffered ResponseBody. The EditSkillCardRequest is serialized by the
      * converter. saveAuditRecord posts to the same path with a prebuilt body.
      */
     @POST("api2/companionAudit/saveOrUpdatAuditRecord")
-     F<ResponseBody>  saveOrUpdateAuditRecord(@Body EditSkillCardRequest request);
+     Flowable<ResponseBody>  saveOrUpdateAuditRecord(@Body EditSkillCardRequest request);
 
     /**
      * The path has an "order" prefix instead of api2 or voi2 but still resolves against the same
      * base URL.
      */
     @POST("order/player/querySkillUser")
-     F<CategorySkillUserBean>  querySkillUser(@Body RequestBody requestBody);
+     Flowable<CategorySkillUserBean>  querySkillUser(@Body RequestBody requestBody);
 
     @POST("voi2/youmi/eventReport")
-     F<String>  youmiEventReport(@Body RequestBody requestBody);
+     Flowable<String>  youmiEventReport(@Body RequestBody requestBody);
 
     @POST("api2/game/getCanChangeGamePriceList")
-     F<RefreshSkillPriceIndexResponse>  getCanChangeGamePriceList();
+     Flowable<RefreshSkillPriceIndexResponse>  getCanChangeGamePriceList();
 
     @POST("voi2/chatroom/burstLight")
-     F<String>  burstLight(@Body RequestBody requestBody);
+     Flowable<String>  burstLight(@Body RequestBody requestBody);
 
     @POST("api2/game/secondTop")
-     F<GameSecondTopResponse>  getGameSecondTop(@Body GameSecondTopRequest request);
+     Flowable<GameSecondTopResponse>  getGameSecondTop(@Body GameSecondTopRequest request);
 
     @POST("voi2/newYear/ranking")
-     F<VoiceNianRankResponse>  getNewYearRanking(@Body RequestBody requestBody);
+     Flowable<VoiceNianRankResponse>  getNewYearRanking(@Body RequestBody requestBody);
 
     /**
      * The reply is decoded as the shared BaseResult.ResultData type rather than a bean specific to
      * this endpoint.
      */
     @POST("api2/user/replace/phone")
-     F<BaseResult.ResultData>  replacePhone(@Body ReplacePhoneRequest request);
+     Flowable<BaseResult.ResultData>  replacePhone(@Body ReplacePhoneRequest request);
 
     @POST("api2/comment/list")
-     F<CommentBean>  getCommentList(@Body RequestBody requestBody);
+     Flowable<CommentBean>  getCommentList(@Body RequestBody requestBody);
 
     @POST("voi2/fanBase/delGroupMember")
-     F<String>  delGroupMember(@Body RequestBody requestBody);
+     Flowable<String>  delGroupMember(@Body RequestBody requestBody);
 
     @GET("voi2/face/isFaceRealName")
-     F<GetRealNameResponse>  isFaceRealName();
+     Flowable<GetRealNameResponse>  isFaceRealName();
 
     @POST("api2/title/wear")
-     F<String>  wearTitle(@Body RequestBody requestBody);
+     Flowable<String>  wearTitle(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/setShowTop")
-     F<String>  setShowTop(@Body RequestBody requestBody);
+     Flowable<String>  setShowTop(@Body RequestBody requestBody);
 
     /**
      * Sent with an empty POST body. getOtherMedalList decodes the same type.
      */
     @POST("voi2/medal/v2/own/list")
-     F<MyMedalListBean.DataBean>  getOwnMedalList();
+     Flowable<MyMedalListBean.DataBean>  getOwnMedalList();
 
     @POST("api2/app/boot")
-     F<List<GuidePicResponse.DataBean>>  getBootPics();
+     Flowable<List<GuidePicResponse.DataBean>>  getBootPics();
 
     @POST("voi2/voiRoom/across/pk/start")
-     F<String>  startAcrossPk(@Body RequestBody requestBody);
+     Flowable<String>  startAcrossPk(@Body RequestBody requestBody);
 
     @POST("voi2/fanBase/getGroupInfo")
-     F<GroupInfoBean>  getGroupInfo(@Body RequestBody requestBody);
+     Flowable<GroupInfoBean>  getGroupInfo(@Body RequestBody requestBody);
 
     /**
      * Decodes the same MyMedalListBean.DataBean as getOwnMedalList. This variant takes a body,
      * while getOwnMedalList posts an empty one.
      */
     @POST("voi2/medal/v2/other/list")
-     F<MyMedalListBean.DataBean>  getOtherMedalList(@Body RequestBody requestBody);
+     Flowable<MyMedalListBean.DataBean>  getOtherMedalList(@Body RequestBody requestBody);
 
     @POST("voi2/voiGift/gifts")
-     F<VcGiftPackInfoBean>  getGiftPackInfo(@Body RequestBody requestBody);
+     Flowable<VcGiftPackInfoBean>  getGiftPackInfo(@Body RequestBody requestBody);
 
     @POST("voi2/friend/match")
-     F<MatchDataBean>  startFriendMatch(@Body RequestBody requestBody);
+     Flowable<MatchDataBean>  startFriendMatch(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/pk/getPKDescription")
-     F<PkRuleResponse>  getPkDescription(@Body RequestBody requestBody);
+     Flowable<PkRuleResponse>  getPkDescription(@Body RequestBody requestBody);
 
     @POST("api2/youmi/sendSkillCard")
-     F<Integer>  sendSkillCard(@Body RequestBody requestBody);
+     Flowable<Integer>  sendSkillCard(@Body RequestBody requestBody);
 
     /**
      * Same request and response types as untie, but on the bind path.
      */
     @POST("api2/user/bind")
-     F<ThirdBindResponse.DataBean>  bindThird(@Body ThirdBindRequest request);
+     Flowable<ThirdBindResponse.DataBean>  bindThird(@Body ThirdBindRequest request);
 
     /**
      * Decodes WealthLevelResponse, the same type that findWealthLevel returns.
      */
     @POST("api2/noble/findTrumpet")
-     F<WealthLevelResponse>  findNobleTrumpet();
+     Flowable<WealthLevelResponse>  findNobleTrumpet();
 
     @POST("voi2/newYear/zodiac")
-     F<VoiceNianResponse>  getNewYearZodiac(@Body RequestBody requestBody);
+     Flowable<VoiceNianResponse>  getNewYearZodiac(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/datingInvite")
-     F<DatingInviteBean>  datingInvite(@Body RequestBody requestBody);
+     Flowable<DatingInviteBean>  datingInvite(@Body RequestBody requestBody);
 
     @POST("api2/clickRecord/home/record")
-     F<String>  recordHomeClick(@Body RequestBody requestBody);
+     Flowable<String>  recordHomeClick(@Body RequestBody requestBody);
 
     @POST("api2/user/modify/pwd")
-     F<LoginInfoResponse.DataBean>  modifyPassword(@Body RequestBody requestBody);
+     Flowable<LoginInfoResponse.DataBean>  modifyPassword(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/wedding/holdWedding")
-     F<String>  holdWedding(@Body RequestBody requestBody);
+     Flowable<String>  holdWedding(@Body RequestBody requestBody);
 
     /**
      * Returns the raw buffered ResponseBody, which the caller should close.
      */
     @POST("api2/companionAudit/update")
-     F<ResponseBody>  updateCompanionAudit(@Body RequestBody requestBody);
+     Flowable<ResponseBody>  updateCompanionAudit(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/wedding/changeMarryType")
-     F<String>  changeMarryType(@Body RequestBody requestBody);
+     Flowable<String>  changeMarryType(@Body RequestBody requestBody);
 
     /**
      * Same path as saveOrUpdateAuditRecord, which takes an EditSkillCardRequest. Here the body is
      * prebuilt. Both return the raw ResponseBody, which callers should close.
      */
     @POST("api2/companionAudit/saveOrUpdatAuditRecord")
-     F<ResponseBody>  saveAuditRecord(@Body RequestBody requestBody);
+     Flowable<ResponseBody>  saveAuditRecord(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/tree")
-     F<VoiceChristmasTreeBean>  getChristmasTree(@Body RequestBody requestBody);
+     Flowable<VoiceChristmasTreeBean>  getChristmasTree(@Body RequestBody requestBody);
 
     @POST("voi2/club/joined/page")
-     F<ShareClubInfoBean>  getJoinedClubPage(@Body RequestBody requestBody);
+     Flowable<ShareClubInfoBean>  getJoinedClubPage(@Body RequestBody requestBody);
 
     @POST("voi2/chatroom/invite")
-     F<String>  chatroomInvite(@Body RequestBody requestBody);
+     Flowable<String>  chatroomInvite(@Body RequestBody requestBody);
 
     @POST("api2/play/smallGame/getGameList")
-     F<List<GameListResponse>>  getSmallGameList();
+     Flowable<List<GameListResponse>>  getSmallGameList();
 
     @POST("api2/blacklist/myList")
-     F<List<BlackListResponse>>  getMyBlackList();
+     Flowable<List<BlackListResponse>>  getMyBlackList();
 
     @GET("voi2/voiGift/diyGift/detail")
-     F<DiyGiftDetail>  getDiyGiftDetail(@Query("themeId") String themeId);
+     Flowable<DiyGiftDetail>  getDiyGiftDetail(@Query("themeId") String themeId);
 
     @POST("api2/check/checkList")
-     F<DiscoverInitBean.DataBean>  getCheckList();
+     Flowable<DiscoverInitBean.DataBean>  getCheckList();
 
     @POST("api2/order/v1/change")
-     F<String>  changeOrder(@Body RequestBody requestBody);
+     Flowable<String>  changeOrder(@Body RequestBody requestBody);
 
     @POST("voi2/chatroom//v1/tag/rooms")
-     F<VoiRoomsInfoBean>  getTagRoomsV1(@Body RequestBody requestBody);
+     Flowable<VoiRoomsInfoBean>  getTagRoomsV1(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/omiai/addTime")
-     F<VoiRoomOmiaiStartBean>  addOmiaiTime(@Body RequestBody requestBody);
+     Flowable<VoiRoomOmiaiStartBean>  addOmiaiTime(@Body RequestBody requestBody);
 
     @POST("voi2/hat/pannel")
-     F<HatPannelInfoResponse>  getHatPanel(@Body RequestBody requestBody);
+     Flowable<HatPannelInfoResponse>  getHatPanel(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/callTogetherList")
-     F<CallFansIndexResponse>  getCallTogetherList();
+     Flowable<CallFansIndexResponse>  getCallTogetherList();
 
     /**
      * The reply is decoded as a boxed Boolean rather than a bean.
      */
     @POST("api2/bbs/msgDel")
-     F<Boolean>  deleteMsg(@Body RequestBody requestBody);
+     Flowable<Boolean>  deleteMsg(@Body RequestBody requestBody);
 
     @POST("api2/user/updateUserInfo")
-     F<String>  updateUserInfo(@Body UpdateUserInfoRequest request);
+     Flowable<String>  updateUserInfo(@Body UpdateUserInfoRequest request);
 
     @POST("api2/user/police/op")
-     F<BlockUserBean>  policeOperate(@Body RequestBody requestBody);
+     Flowable<BlockUserBean>  policeOperate(@Body RequestBody requestBody);
 
     /**
      * Same response type as getTagRoomsV1, on the v2 path.
      */
     @POST("voi2/chatroom/v2/tag/rooms")
-     F<VoiRoomsInfoBean>  getTagRoomsV2(@Body RequestBody requestBody);
+     Flowable<VoiRoomsInfoBean>  getTagRoomsV2(@Body RequestBody requestBody);
 
     @POST("api2/play/smallGame/answerInvite")
-     F<String>  answerGameInvite(@Body RequestBody requestBody);
+     Flowable<String>  answerGameInvite(@Body RequestBody requestBody);
 
     @GET("voi2/room/user/queryInRoomUser")
-     F<VoiceRoomOnlineUserResponse>  queryInRoomUserByRoomId(@Query("roomId") String roomId, int page, int size);
+     Flowable<VoiceRoomOnlineUserResponse>  queryInRoomUserByRoomId(@Query("roomId") String roomId, @Query("page") int page, @Query("size") int size);
 
     @POST("api2/user/task/queryUserTaskData")
-     F<MissionNewCenterBean>  queryUserTaskData();
+     Flowable<MissionNewCenterBean>  queryUserTaskData();
 
     @GET("api2/buge/youthMode/getCardNameAndNumber")
-     F<VerifyInfoBean>  getCardNameAndNumber();
+     Flowable<VerifyInfoBean>  getCardNameAndNumber();
 
     @POST("voi2/chatroom/report/commit")
-     F<String>  reportRoom(@Body ReportRequest request);
+     Flowable<String>  reportRoom(@Body ReportRequest request);
 
     @POST("voi2/voiRoom/across/pk/getProgress")
-     F<AcrossPKRoomParam>  getAcrossPkProgress(@Body RequestBody requestBody);
+     Flowable<AcrossPKRoomParam>  getAcrossPkProgress(@Body RequestBody requestBody);
 
     @POST("api2/relation/follows")
-     F<String>  follows(@Body RequestBody requestBody);
+     Flowable<String>  follows(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/pk/clearing")
-     F<String>  pkClearing(@Body RequestBody requestBody);
+     Flowable<String>  pkClearing(@Body RequestBody requestBody);
 
     @POST("voi2/friend/matchData")
-     F<MatchDataBean>  getMatchData();
+     Flowable<MatchDataBean>  getMatchData();
 
     /**
      * Sent with an empty POST body. The raw buffered ResponseBody is returned, and the caller
      * should close it.
      */
     @POST("api2/user/readAgreement")
-     F<ResponseBody>  readAgreement();
+     Flowable<ResponseBody>  readAgreement();
 
     @GET("voi2/voiEmoticons/tab")
-     F<List<EmotionTabBean.EmotionTabItemBean>>  getEmotionTabs();
+     Flowable<List<EmotionTabBean.EmotionTabItemBean>>  getEmotionTabs();
 
     /**
      * Shares voi2/voiGift/sendGiftNew with voiGiftSendGift. Here the body is a SendGiftRequest
@@ -1533,94 +1533,94 @@ public interface ApiService {
      * must produce the same wire format.
      */
     @POST("voi2/voiGift/sendGiftNew")
-     F<SendGiftResponse>  sendGift(@Body SendGiftRequest request);
+     Flowable<SendGiftResponse>  sendGift(@Body SendGiftRequest request);
 
     @POST("voi2/voiRoom/pk/getRoomPKInfo")
-     F<RoomPkInfoResponse>  getRoomPkInfo(@Body RequestBody requestBody);
+     Flowable<RoomPkInfoResponse>  getRoomPkInfo(@Body RequestBody requestBody);
 
     @POST("voi2/club/problem/list")
-     F<List<String>>  getClubProblemList(@Body RequestBody requestBody);
+     Flowable<List<String>>  getClubProblemList(@Body RequestBody requestBody);
 
     @POST("voi2/club/problem/answer")
-     F<String>  answerClubProblem(@Body RequestBody requestBody);
+     Flowable<String>  answerClubProblem(@Body RequestBody requestBody);
 
     @GET("api2/user/get")
-     F<UserInfoResponse.DataBean>  getUser();
+     Flowable<UserInfoResponse.DataBean>  getUser();
 
     @POST("api2/user/gifts/own")
-     F<ReceiveGiftBean>  getOwnGifts(@Body RequestBody requestBody);
+     Flowable<ReceiveGiftBean>  getOwnGifts(@Body RequestBody requestBody);
 
     @POST("voi2/applyRoom/queryMyRoom")
-     F<VoiceRoomManageBean>  queryMyRoom();
+     Flowable<VoiceRoomManageBean>  queryMyRoom();
 
     @POST("voi2/applyRoom/enterMyRoom")
-     F<EnterMyRoomBean>  enterMyRoom();
+     Flowable<EnterMyRoomBean>  enterMyRoom();
 
     @POST("api2/player/skills")
-     F<List<SkillGameBean>>  getPlayerSkills();
+     Flowable<List<SkillGameBean>>  getPlayerSkills();
 
     @POST("api2/commidity/changeStatus")
-     F<String>  changeCommodityStatus(@Body UpDownSkillCardRequest request);
+     Flowable<String>  changeCommodityStatus(@Body UpDownSkillCardRequest request);
 
     /**
      * Returns the raw buffered ResponseBody. The log payload is sent exactly as the caller built
      * it.
      */
     @POST("api2/feedback/ios/log")
-     F<ResponseBody>  uploadFeedbackLog(@Body RequestBody requestBody);
+     Flowable<ResponseBody>  uploadFeedbackLog(@Body RequestBody requestBody);
 
     /**
      * Same path as getUpMicList. Both methods hit voi2/voiRoom/mic/upMicList, so a change to that
      * endpoint affects both callers.
      */
     @POST("voi2/voiRoom/mic/upMicList")
-     F<String>  upMicList(@Body RequestBody requestBody);
+     Flowable<String>  upMicList(@Body RequestBody requestBody);
 
     @POST("api2/comment/add")
-     F<String>  addComment(@Body RequestBody requestBody);
+     Flowable<String>  addComment(@Body RequestBody requestBody);
 
     @GET("api2/companionAudit/list")
-     F<List<CompanionInfoResponse.DataBean>>  getCompanionAuditList();
+     Flowable<List<CompanionInfoResponse.DataBean>>  getCompanionAuditList();
 
     @POST("voi2/toutiao/list")
-     F<HeadnoteBean.DataBean>  getHeadlineList(@Body RequestBody requestBody);
+     Flowable<HeadnoteBean.DataBean>  getHeadlineList(@Body RequestBody requestBody);
 
     @GET("api2/user/queryUserSingleChatRelation")
-     y<UserRelationVO>  queryUserSingleChatRelation(@Query("userId") String userId);
+     Observable<UserRelationVO>  queryUserSingleChatRelation(@Query("userId") String userId);
 
     @POST("voi2/voiRoom/auction/getBid")
-     F<AuctionBidBean.DataBean>  getAuctionBid(@Body RequestBody requestBody);
+     Flowable<AuctionBidBean.DataBean>  getAuctionBid(@Body RequestBody requestBody);
 
     @POST("api2/search/hot/recommend")
-     F<List<SearchInfoBean.DataBean>>  getHotSearchRecommend();
+     Flowable<List<SearchInfoBean.DataBean>>  getHotSearchRecommend();
 
     @POST("voi2/voiRoom/sendCallTogether")
-     F<String>  sendCallTogether(@Body RequestBody requestBody);
+     Flowable<String>  sendCallTogether(@Body RequestBody requestBody);
 
     /**
      * Same path as checkRegister. This variant sends a prebuilt RequestBody, while checkRegister
      * sends a LoginRequest through the converter.
      */
     @POST("api2/user/checkRegister")
-     F<CheckRegisterResponse>  checkRegisterByBody(@Body RequestBody requestBody);
+     Flowable<CheckRegisterResponse>  checkRegisterByBody(@Body RequestBody requestBody);
 
     @POST("api2/blacklist/list")
-     F<List<BlackListResponse>>  getIMBlackList();
+     Flowable<List<BlackListResponse>>  getIMBlackList();
 
     @POST("api2/user/findPrivacySetting")
-     F<PrivacySettingBean.DataBean>  findPrivacySetting();
+     Flowable<PrivacySettingBean.DataBean>  findPrivacySetting();
 
     @POST("voi2/voiRoom/declaration/content")
-     F<DeclarationDescBean>  getDeclarationContent(@Body RequestBody requestBody);
+     Flowable<DeclarationDescBean>  getDeclarationContent(@Body RequestBody requestBody);
 
     @POST("api2/version/validate")
-     F<UpdateVersionResponse>  validateVersion(@Body UpdateVersionRequest request);
+     Flowable<UpdateVersionResponse>  validateVersion(@Body UpdateVersionRequest request);
 
     @POST("api2/user/privacySetting")
-     F<String>  savePrivacySetting(@Body RequestBody requestBody);
+     Flowable<String>  savePrivacySetting(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/across/pk/accept")
-     F<String>  acceptAcrossPk(@Body RequestBody requestBody);
+     Flowable<String>  acceptAcrossPk(@Body RequestBody requestBody);
 
     /**
      * Deprecated, which affects only compiler warnings. phoneLogin posts to the same path with a
@@ -1628,92 +1628,92 @@ public interface ApiService {
      */
     @Deprecated
     @POST("api2/user/login")
-     F<LoginInfoResponse.DataBean>  login(@Body LoginRequest request);
+     Flowable<LoginInfoResponse.DataBean>  login(@Body LoginRequest request);
 
     @POST("voi2/voiRoom/omiai/deadline")
-     F<VoiRoomOmiaiStartBean>  getOmiaiDeadline(@Body RequestBody requestBody);
+     Flowable<VoiRoomOmiaiStartBean>  getOmiaiDeadline(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/delTogetherList")
-     F<String>  delTogetherList();
+     Flowable<String>  delTogetherList();
 
     @POST("api2/bbs/delete")
-     F<String>  deleteBbs(@Body RequestBody requestBody);
+     Flowable<String>  deleteBbs(@Body RequestBody requestBody);
 
     @POST("api2/youmi/sendCard")
-     F<String>  sendCard(@Body RequestBody requestBody);
+     Flowable<String>  sendCard(@Body RequestBody requestBody);
 
     @Deprecated
     @POST("api2/user/login")
-     F<LoginInfoResponse.DataBean>  phoneLogin(@Body PhoneLoginRequest request);
+     Flowable<LoginInfoResponse.DataBean>  phoneLogin(@Body PhoneLoginRequest request);
 
     @POST("voi2/voiRoom/omiai/choose")
-     F<String>  omiaiChoose(@Body RequestBody requestBody);
+     Flowable<String>  omiaiChoose(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/omiai/publish")
-     F<VoiRoomOmiaiPublishBean>  omiaiPublish(@Body RequestBody requestBody);
+     Flowable<VoiRoomOmiaiPublishBean>  omiaiPublish(@Body RequestBody requestBody);
 
     /**
      * The type is a primitive int and is always sent.
      */
     @GET("voi2/voiEmoticons/listByType")
-     F<List<EmotionListBean.DataBean.ListBean>>  getEmotionListByType(@Query("type") int type);
+     Flowable<List<EmotionListBean.DataBean.ListBean>>  getEmotionListByType(@Query("type") int type);
 
     @GET("api2/user/obtainLeaderBoardState")
-     F<LeaderBoardStateResponse>  obtainLeaderBoardState();
+     Flowable<LeaderBoardStateResponse>  obtainLeaderBoardState();
 
     @POST("api2/bbs/cp/detail")
-     F<CpDetailsBean>  getBbsCpDetail();
+     Flowable<CpDetailsBean>  getBbsCpDetail();
 
     @POST("voi2/voiRoom/changeRoomType")
-     F<String>  changeRoomType(@Body RequestBody requestBody);
+     Flowable<String>  changeRoomType(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/declaration/wall")
-     F<DeclarationWallBean>  getDeclarationWall(@Body RequestBody requestBody);
+     Flowable<DeclarationWallBean>  getDeclarationWall(@Body RequestBody requestBody);
 
     @POST("api2/bbs/linesList")
-     F<SongsLinesResponse>  getSongsLines(@Body RequestBody requestBody);
+     Flowable<SongsLinesResponse>  getSongsLines(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/across/pk/clearing")
-     F<String>  acrossPkClearing(@Body RequestBody requestBody);
+     Flowable<String>  acrossPkClearing(@Body RequestBody requestBody);
 
     @POST("voi2/voiEmoticons/list")
-     F<EmotionListBean.DataBean>  getEmotionList();
+     Flowable<EmotionListBean.DataBean>  getEmotionList();
 
     @POST("api2/jiGuang/history")
-     F<AnnouncementHistoryBean>  getAnnouncementHistory(@Body RequestBody requestBody);
+     Flowable<AnnouncementHistoryBean>  getAnnouncementHistory(@Body RequestBody requestBody);
 
     @GET("api2/game/findAllGameAndLevel")
-     F<List<GameTypeAndLevelResponse.DataBean>>  findAllGameAndLevel();
+     Flowable<List<GameTypeAndLevelResponse.DataBean>>  findAllGameAndLevel();
 
     @POST("voi2/voiRoom/queryManagerInfo")
-     F<VoiceRoomManageBean>  queryManagerInfo(@Body RequestBody requestBody);
+     Flowable<VoiceRoomManageBean>  queryManagerInfo(@Body RequestBody requestBody);
 
     @POST("voi2/chatroom/tags")
-     F<QueryRoomTagListBean>  getRoomTags();
+     Flowable<QueryRoomTagListBean>  getRoomTags();
 
     @POST("voi2/voiGift/queryVoiGiftList")
-     F<VcGiftInfoBean>  queryVoiGiftInfoList();
+     Flowable<VcGiftInfoBean>  queryVoiGiftInfoList();
 
     @POST("voi2/voiRoom/getDatingBtn")
-     F<DatingBetBean>  getDatingBtn(@Body RequestBody requestBody);
+     Flowable<DatingBetBean>  getDatingBtn(@Body RequestBody requestBody);
 
     @POST("api2/msgItem/findAllChatText")
-     F<MessageTemplateC2CResponse>  findAllChatText();
+     Flowable<MessageTemplateC2CResponse>  findAllChatText();
 
     @POST("voi2/chatroom/find")
-     F<VoiceRoomFindBean.DataBean>  findChatroom(@Body RequestBody requestBody);
+     Flowable<VoiceRoomFindBean.DataBean>  findChatroom(@Body RequestBody requestBody);
 
     @POST("voi2/gift/free/responsePopularity")
-     F<PopularityFreeGiftBean>  responsePopularity();
+     Flowable<PopularityFreeGiftBean>  responsePopularity();
 
     @POST("voi2/hat/operate")
-     F<HatOperateRessopnse>  operateHat(@Body RequestBody requestBody);
+     Flowable<HatOperateRessopnse>  operateHat(@Body RequestBody requestBody);
 
     @POST("api2/check/checkIn")
-     F<CheckInBean.DataBean>  checkIn();
+     Flowable<CheckInBean.DataBean>  checkIn();
 
     @POST("api2/noble/getTrumpet")
-     F<String>  getNobleTrumpet();
+     Flowable<String>  getNobleTrumpet();
 
     /**
      * Both parameters are primitives, so both are always present in the URL, for example
@@ -1721,13 +1721,13 @@ public interface ApiService {
      * unlike most methods here, which declare the payload type directly.
      */
     @GET("api2/user/changeLeaderBoardState")
-     F<HttpResponse<Object>>  changeLeaderBoardState(@Query("type") int type, @Query("hide") boolean hide);
+     Flowable<HttpResponse<Object>>  changeLeaderBoardState(@Query("type") int type, @Query("hide") boolean hide);
 
     @POST("api2/bbs/publish")
-     F<String>  publishBbs(@Body RequestBody requestBody);
+     Flowable<String>  publishBbs(@Body RequestBody requestBody);
 
     @POST("api2/bbs/banner")
-     F<List<VoiceRoomFindBean.DataBean.BannersBean>>  getBbsBanner();
+     Flowable<List<VoiceRoomFindBean.DataBean.BannersBean>>  getBbsBanner();
 
     /**
      * Same path as editOrderDetail. This variant sends an OrderDetailRequest and decodes
@@ -1735,40 +1735,40 @@ public interface ApiService {
      * OrderDetailsResponse.DataBean.
      */
     @POST("api2/wx/order/detail")
-     F<OrderDetailResponse.DataBean>  getWxOrderDetail(@Body OrderDetailRequest request);
+     Flowable<OrderDetailResponse.DataBean>  getWxOrderDetail(@Body OrderDetailRequest request);
 
     @POST("api2/game/changeGamePrice")
-     F<String>  changeGamePrice(@Body RefreshSkillPriceRequest request);
+     Flowable<String>  changeGamePrice(@Body RefreshSkillPriceRequest request);
 
     @GET("api2/search/activityInfo")
-     F<SearchActivityResponse>  getSearchActivityInfo();
+     Flowable<SearchActivityResponse>  getSearchActivityInfo();
 
     @POST("voi2/friend/openMatch")
-     F<MatchDataBean>  openMatch(@Body RequestBody requestBody);
+     Flowable<MatchDataBean>  openMatch(@Body RequestBody requestBody);
 
     @POST("voi2/medal/wear")
-     F<MedalWearBean>  wearMedal(@Body RequestBody requestBody);
+     Flowable<MedalWearBean>  wearMedal(@Body RequestBody requestBody);
 
     @POST("api2/user/modifyUserRemark")
-     F<String>  modifyUserRemark(@Body RequestBody requestBody);
+     Flowable<String>  modifyUserRemark(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/across/pk/openBox")
-     F<AcrossPkOpenBoxBean>  openAcrossPkBox(@Body RequestBody requestBody);
+     Flowable<AcrossPkOpenBoxBean>  openAcrossPkBox(@Body RequestBody requestBody);
 
     @POST("api2/bbs/cp/publish")
-     F<String>  publishCp(@Body RequestBody requestBody);
+     Flowable<String>  publishCp(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/love/switch")
-     F<String>  switchLove(@Body RequestBody requestBody);
+     Flowable<String>  switchLove(@Body RequestBody requestBody);
 
     @POST("voi2/IMChat/clearMicList")
-     F<String>  clearMicList(@Body RequestBody requestBody);
+     Flowable<String>  clearMicList(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/declaration/first")
-     F<DeclarationDescBean.ResultBean>  getFirstDeclaration();
+     Flowable<DeclarationDescBean.ResultBean>  getFirstDeclaration();
 
     @POST("voi2/applyRoom/applyUpdateRoomInfo")
-     F<String>  applyUpdateRoomInfo(@Body RequestBody requestBody);
+     Flowable<String>  applyUpdateRoomInfo(@Body RequestBody requestBody);
 
     /**
      * Same path as chatroomFavorite. That method sends a FollowsRequset and decodes
@@ -1776,10 +1776,10 @@ public interface ApiService {
      * RoomCollectBean.VoiceInfoRoomBean.
      */
     @POST("voi2/chatroom/favorite")
-     F<RoomCollectBean.VoiceInfoRoomBean>  favoriteRoom(@Body RequestBody requestBody);
+     Flowable<RoomCollectBean.VoiceInfoRoomBean>  favoriteRoom(@Body RequestBody requestBody);
 
     @POST("api2/chatFire/v2/match")
-     F<ChatFireMatchResponse>  chatFireMatch(@Body RequestBody requestBody);
+     Flowable<ChatFireMatchResponse>  chatFireMatch(@Body RequestBody requestBody);
 
     /**
      * Deprecated, which affects only compiler warnings. The reply is decoded as
@@ -1787,7 +1787,7 @@ public interface ApiService {
      */
     @Deprecated
     @POST("api2/user/validate/code")
-     F<BaseResult.ResultData>  validateCode(@Body ValidateCodeRequest request);
+     Flowable<BaseResult.ResultData>  validateCode(@Body ValidateCodeRequest request);
 
     /**
      * Every map entry becomes a query parameter, with values turned into strings. Retrofit rejects
@@ -1796,147 +1796,147 @@ public interface ApiService {
      * parameters.
      */
     @GET("api2/user/changeLeaderBoardState")
-     F<HttpResponse<Object>>  changeLeaderBoardStateByMap(@QueryMap Map<String, Object> params);
+     Flowable<HttpResponse<Object>>  changeLeaderBoardStateByMap(@QueryMap Map<String, Object> params);
 
     @POST("voi2/chatroom/getUserRoom")
-     F<UserRoomResponse>  getUserRoom(@Body RequestBody requestBody);
+     Flowable<UserRoomResponse>  getUserRoom(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/sendVoiMsgV1")
-     F<String>  sendVoiMsgV1(@Body RequestBody requestBody);
+     Flowable<String>  sendVoiMsgV1(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/across/pk/getConfig")
-     F<VoiAcrosspkConfigBean>  getAcrossPkConfig();
+     Flowable<VoiAcrosspkConfigBean>  getAcrossPkConfig();
 
     @POST("api2/msgItem/recommend")
-     F<List<FriendInRoomBean>>  getFriendsInRoom(@Body RequestBody requestBody);
+     Flowable<List<FriendInRoomBean>>  getFriendsInRoom(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/auction/getConfig")
-     F<AuctionConfigBean.DataBean>  getAuctionConfig(@Body RequestBody requestBody);
+     Flowable<AuctionConfigBean.DataBean>  getAuctionConfig(@Body RequestBody requestBody);
 
     @POST("api2/bbs/unLove")
-     F<String>  bbsUnLove(@Body RequestBody requestBody);
+     Flowable<String>  bbsUnLove(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/pk/startPK")
-     F<String>  startPkGame(@Body RequestBody requestBody);
+     Flowable<String>  startPkGame(@Body RequestBody requestBody);
 
     @POST("api2/play/smallGame/invitePlayRecord")
-     F<GameRankListRecordResponse>  getInvitePlayRecord(@Body RequestBody requestBody);
+     Flowable<GameRankListRecordResponse>  getInvitePlayRecord(@Body RequestBody requestBody);
 
     @POST("voi2/callback/mobileOs")
-     F<String>  reportMobileOs(@Body RequestBody requestBody);
+     Flowable<String>  reportMobileOs(@Body RequestBody requestBody);
 
     @POST("api2/noble/getNobleInfo")
-     F<WealthLevelResponse2>  getNobleInfo();
+     Flowable<WealthLevelResponse2>  getNobleInfo();
 
     /**
      * Returns the raw buffered ResponseBody, which the caller should close.
      */
     @POST("api2/order/v1/orderEnd")
-     F<ResponseBody>  orderEnd(@Body RequestBody requestBody);
+     Flowable<ResponseBody>  orderEnd(@Body RequestBody requestBody);
 
     /**
      * Same path as reportRoom. This variant sends a prebuilt RequestBody, while reportRoom sends a
      * ReportRequest through the converter.
      */
     @POST("voi2/chatroom/report/commit")
-     F<String>  reportRoomByBody(@Body RequestBody requestBody);
+     Flowable<String>  reportRoomByBody(@Body RequestBody requestBody);
 
     @POST("api2/accompany/orderManger")
-     F<OrderManageIndexResponse>  getOrderManage(@Body RequestBody requestBody);
+     Flowable<OrderManageIndexResponse>  getOrderManage(@Body RequestBody requestBody);
 
     @POST("api2/user/recoveryUser")
-     F<String>  recoveryUser(@Body Map<String, Object> params);
+     Flowable<String>  recoveryUser(@Body Map<String, Object> params);
 
     @POST("voi2/chatroom/vip/badge")
-     F<PresonBadgeInfoBean>  getVipBadge();
+     Flowable<PresonBadgeInfoBean>  getVipBadge();
 
     @POST("voi2/voiGift/v1/effs")
-     F<CommonGiftAllEffsBean>  getGiftEffects();
+     Flowable<CommonGiftAllEffsBean>  getGiftEffects();
 
     @POST("voi2/medal/list")
-     F<MedalListBean>  getMedalList(@Body RequestBody requestBody);
+     Flowable<MedalListBean>  getMedalList(@Body RequestBody requestBody);
 
     @POST("api2/bbs/like")
-     F<String>  bbsLike(@Body RequestBody requestBody);
+     Flowable<String>  bbsLike(@Body RequestBody requestBody);
 
     @GET("api2/buge/youthMode/getAudioList")
-     F<List<AudioListResponse.DataBean>>  getAudioList();
+     Flowable<List<AudioListResponse.DataBean>>  getAudioList();
 
     /**
      * Returns the raw buffered ResponseBody, which the caller should close.
      */
     @POST("api2/orderCommodity/confirmResult")
-     F<ResponseBody>  confirmResult(@Body RequestBody requestBody);
+     Flowable<ResponseBody>  confirmResult(@Body RequestBody requestBody);
 
     @POST("api2/bbs/cp/list")
-     F<CpTabInfosBean>  getCpList(@Body RequestBody requestBody);
+     Flowable<CpTabInfosBean>  getCpList(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/across/pk/reject")
-     F<String>  rejectAcrossPk(@Body RequestBody requestBody);
+     Flowable<String>  rejectAcrossPk(@Body RequestBody requestBody);
 
     @POST("api2/grouwing/userMember")
-     F<GrouwingCenterBean.DataBean>  getUserMember();
+     Flowable<GrouwingCenterBean.DataBean>  getUserMember();
 
     @POST("voi2/voiRoom/omiai/start")
-     F<VoiRoomOmiaiStartBean>  startOmiai(@Body RequestBody requestBody);
+     Flowable<VoiRoomOmiaiStartBean>  startOmiai(@Body RequestBody requestBody);
 
     @POST("api2/match/queryMatch")
-     F<MateDetailBean>  queryMatch(@Body RequestBody requestBody);
+     Flowable<MateDetailBean>  queryMatch(@Body RequestBody requestBody);
 
     /**
      * The RealNameRequest is serialized by the converter, and the reply is a boxed Boolean.
      */
     @POST("voi2/face/realName")
-     y<Boolean>  faceRealName(@Body RealNameRequest request);
+     Observable<Boolean>  faceRealName(@Body RealNameRequest request);
 
     @POST("voi2/voiRoom/keepList")
-     F<RoomCollectListBean.DataBean>  getKeepList(@Body RequestBody requestBody);
+     Flowable<RoomCollectListBean.DataBean>  getKeepList(@Body RequestBody requestBody);
 
     @POST("api2/user/login/logout")
-     F<String>  logout();
+     Flowable<String>  logout();
 
     @POST("api2/title/rooms")
-     F<NamingRecommendBean>  getTitleRooms();
+     Flowable<NamingRecommendBean>  getTitleRooms();
 
     @POST("api2/orderCommodity/delOrder")
-     F<String>  delOrder(@Body RequestBody requestBody);
+     Flowable<String>  delOrder(@Body RequestBody requestBody);
 
     @POST("voi2/chatroom/vip")
-     F<VoiceRoomGuestResponse>  getRoomVip(@Body RequestBody requestBody);
+     Flowable<VoiceRoomGuestResponse>  getRoomVip(@Body RequestBody requestBody);
 
     @GET("api2/blacklist/isInMyBlack")
-     y<UserBlackVO>  isInMyBlack(@Query("userId") String userId);
+     Observable<UserBlackVO>  isInMyBlack(@Query("userId") String userId);
 
     @POST("voi2/voiEmoticons/send")
-     F<String>  sendEmotion(@Body RequestBody requestBody);
+     Flowable<String>  sendEmotion(@Body RequestBody requestBody);
 
     @POST("voi2/room/clearMicFlowStat")
-     F<String>  clearMicFlowStat(@Body RequestBody requestBody);
+     Flowable<String>  clearMicFlowStat(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoomConfig/v2/queryRoomConfig")
-     F<RoomConfigBean>  queryRoomConfig(@Body RequestBody requestBody);
+     Flowable<RoomConfigBean>  queryRoomConfig(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/pk/reset")
-     F<String>  resetPk(@Body RequestBody requestBody);
+     Flowable<String>  resetPk(@Body RequestBody requestBody);
 
     @POST("api2/bbs/eventReport")
-     F<String>  bbsEventReport(@Body RequestBody requestBody);
+     Flowable<String>  bbsEventReport(@Body RequestBody requestBody);
 
     @POST("voi2/voiRoom/omiai/onChoose")
-     F<VoiRoomOmiaiStartBean>  omiaiOnChoose(@Body RequestBody requestBody);
+     Flowable<VoiRoomOmiaiStartBean>  omiaiOnChoose(@Body RequestBody requestBody);
 
     @POST("api2/share/shareList")
-     F<SharePlatBean>  getSharePlatList(@Body ShareListReq request);
+     Flowable<SharePlatBean>  getSharePlatList(@Body ShareListReq request);
 
     /**
      * The CompainOrderIndexRequest is serialized by the converter. The reply type is the same one
      * getOrderCommodityList decodes.
      */
     @POST("api2/accompany/orderList")
-     F<CompainOrderIndexResponse.DataBean>  getAccompanyOrderList(@Body CompainOrderIndexRequest request);
+     Flowable<CompainOrderIndexResponse.DataBean>  getAccompanyOrderList(@Body CompainOrderIndexRequest request);
 
     @POST("api2/orderCommodity/saveChaOrderComplain")
-     F<OrderApplealResponse.DataBean>  saveChaOrderComplain(@Body RequestBody requestBody);
+     Flowable<OrderApplealResponse.DataBean>  saveChaOrderComplain(@Body RequestBody requestBody);
 
     /**
      * Deprecated, which affects only compiler warnings. The reply is decoded as
@@ -1944,9 +1944,9 @@ public interface ApiService {
      */
     @Deprecated
     @POST("api2/user/send/sms")
-     F<BaseResult.ResultData>  sendSms(@Body SendCodeRequest request);
+     Flowable<BaseResult.ResultData>  sendSms(@Body SendCodeRequest request);
 
     @POST("api2/play/smallGame/joinMatching")
-     F<String>  joinMatching(@Body RequestBody requestBody);
+     Flowable<String>  joinMatching(@Body RequestBody requestBody);
 
 }

@@ -1,0 +1,4 @@
+package com.telroren.pimenton.audioplayer.network.bean;
+
+public class AgoraTokenRequest {
+}

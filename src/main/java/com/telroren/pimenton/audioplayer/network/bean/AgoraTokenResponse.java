@@ -1,0 +1,7 @@
+package com.telroren.pimenton.audioplayer.network.bean;
+
+public class AgoraTokenResponse {
+
+    public static class DataBean {
+    }
+}

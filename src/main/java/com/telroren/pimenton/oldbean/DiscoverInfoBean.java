@@ -1,0 +1,7 @@
+package com.telroren.pimenton.oldbean;
+
+public class DiscoverInfoBean {
+
+    public static class DataBean {
+    }
+}

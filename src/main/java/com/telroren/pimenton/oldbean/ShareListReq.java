@@ -1,0 +1,4 @@
+package com.telroren.pimenton.oldbean;
+
+public class ShareListReq {
+}

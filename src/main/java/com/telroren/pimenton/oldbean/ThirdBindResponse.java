@@ -1,0 +1,7 @@
+package com.telroren.pimenton.oldbean;
+
+public class ThirdBindResponse {
+
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,7 @@
+package com.telroren.pimenton.oldbean;
+
+public class VoiceRoomInfoBean {
+
+    public static class DataBean {
+    }
+}

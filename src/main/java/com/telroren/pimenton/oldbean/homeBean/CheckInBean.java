@@ -1,0 +1,7 @@
+package com.telroren.pimenton.oldbean.homeBean;
+
+public class CheckInBean {
+
+    public static class DataBean {
+    }
+}

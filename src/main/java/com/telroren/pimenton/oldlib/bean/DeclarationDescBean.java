@@ -1,0 +1,7 @@
+package com.telroren.pimenton.oldlib.bean;
+
+public class DeclarationDescBean {
+
+    public static class ResultBean {
+    }
+}

@@ -1,0 +1,7 @@
+package com.telroren.pimenton.oldlib.bean;
+
+public class PrivacySettingBean {
+
+    public static class DataBean {
+    }
+}

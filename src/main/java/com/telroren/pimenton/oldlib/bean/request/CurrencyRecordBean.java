@@ -1,0 +1,7 @@
+package com.telroren.pimenton.oldlib.bean.request;
+
+public class CurrencyRecordBean {
+
+    public static class DataBean {
+    }
+}

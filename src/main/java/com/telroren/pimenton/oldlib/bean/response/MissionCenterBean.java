@@ -1,0 +1,7 @@
+package com.telroren.pimenton.oldlib.bean.response;
+
+public class MissionCenterBean {
+
+    public static class DataBean {
+    }
+}

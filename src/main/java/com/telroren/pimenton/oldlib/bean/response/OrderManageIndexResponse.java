@@ -1,0 +1,4 @@
+package com.telroren.pimenton.oldlib.bean.response;
+
+public class OrderManageIndexResponse {
+}

@@ -1,0 +1,7 @@
+package com.telroren.pimenton.oldlib.bean.response.teenagers;
+
+public class AudioListResponse {
+
+    public static class DataBean {
+    }
+}

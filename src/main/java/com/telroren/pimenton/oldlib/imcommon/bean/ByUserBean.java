@@ -1,0 +1,4 @@
+package com.telroren.pimenton.oldlib.imcommon.bean;
+
+public class ByUserBean {
+}

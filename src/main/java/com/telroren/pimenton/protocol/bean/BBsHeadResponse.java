@@ -1,0 +1,4 @@
+package com.telroren.pimenton.protocol.bean;
+
+public class BBsHeadResponse {
+}

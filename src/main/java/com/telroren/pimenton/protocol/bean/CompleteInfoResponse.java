@@ -1,0 +1,7 @@
+package com.telroren.pimenton.protocol.bean;
+
+public class CompleteInfoResponse {
+
+    public static class DataBean {
+    }
+}
