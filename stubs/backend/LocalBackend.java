@@ -88,6 +88,11 @@ public final class LocalBackend {
         }));
         server.createContext("/", this::handle);
         server.start();
+        install();
+    }
+
+    /** The endpoints of each part of the app, each in its own class here. */
+    private void install() {
     }
 
     /** Starts the stand-in once per process and returns it. */
