@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import backend.LocalBackend;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,12 +24,18 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.config.ConfigurationRegistry;
 
 /**
- * "Starts the app": mvn -q test -Dtest=LaunchApp (its name keeps it out of a plain mvn test).
+ * "Starts the app": mvn -q test -Dtest=LaunchApp (its name keeps it out of a plain mvn test). The local
+ * backend stand-in comes up first, and what the app sent it is printed after the launcher's screen.
  * Add -Drobolectric.graphicsMode=NATIVE for a screenshot in target/launch.png (x86_64 only:
  * nativeruntime-dist-compat 1.0.19 has no linux/aarch64 library).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchApp {
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
     @Test
     @SuppressWarnings("unchecked")
     public void launch() throws Exception {
@@ -40,6 +48,9 @@ public class LaunchApp {
         View root = activity.getWindow().getDecorView();
         System.out.println("Launched " + cls.getName() + " in " + app.getClass().getName());
         dump(root, "");
+        for (LocalBackend.Request request : LocalBackend.start().requests("")) {
+            System.out.println("Backend got " + request.method + " " + request.path + " " + request.text());
+        }
         if (ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.NATIVE) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
