@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Pair;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.FileUtils;
 import com.telroren.pimenton.utils.BaseApp;
 import com.telroren.wtp.log.AppLogger;
 
@@ -27,14 +27,14 @@ public class ResDownloadUtil {
         boolean flag = false;
         File resFile = getResFile(item);
         if (null != resFile && resFile.exists()) {
-            flag = y.e(resFile);
+            flag = FileUtils.delete(resFile);
         }
         AppLogger.info(TAG, "delete item = %s is flag = %s", item, flag);
         return flag;
     }
 
     public static String getFilesDirPath() {
-        return BaseApp.context.getFilesDir().getPath();
+        return BaseApp.appContext.getFilesDir().getPath();
     }
 
     /**

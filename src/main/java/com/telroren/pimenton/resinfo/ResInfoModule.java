@@ -3,7 +3,7 @@ package com.telroren.pimenton.resinfo;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.FileUtils;
 import com.telroren.oak.componentkit.service.AbsXService;
 import com.telroren.oak.componentkit.service.ServiceLocator;
 import com.telroren.oak.service.annotation.Service;
@@ -53,7 +53,7 @@ public class ResInfoModule extends AbsXService implements IResInfoModule {
             if (!TextUtils.equals(child, lastFile.getName())
                     && !child.contains("temp")
                     && !child.endsWith(".zip")) {
-                boolean succeeded = y.e(new File(parentFile, child));
+                boolean succeeded = FileUtils.delete(new File(parentFile, child));
                 AppLogger.info(TAG, "[removeOldAssets] remove %s old res %b -> %s", destPath, succeeded, parentFile.getAbsoluteFile() + "/" + child);
             }
         }

@@ -7,10 +7,14 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.telroren.oak.componentkit.service.ServiceLocator;
+import com.telroren.pimenton.download.DownloadModule;
+import com.telroren.pimenton.download.IDownloadModule;
 import com.telroren.pimenton.home.api.IHomeModuleService;
 import com.telroren.pimenton.home.service.HomeModuleService;
 import com.telroren.pimenton.ops.DynamicConfigService;
 import com.telroren.pimenton.ops.api.IDynamicConfigService;
+import com.telroren.pimenton.resinfo.IResInfoModule;
+import com.telroren.pimenton.resinfo.ResInfoModule;
 import com.telroren.pimenton.userinfo.UserModule;
 import com.telroren.pimenton.userinfo.api.IUserModule;
 import com.telroren.wtp.app.AppContextHolder;
@@ -54,6 +58,8 @@ public class BaseApp extends Application {
         ServiceLocator.register(IHomeModuleService.class, new HomeModuleService());
         ServiceLocator.register(IDynamicConfigService.class, new DynamicConfigService());
         ServiceLocator.register(IUserModule.class, new UserModule());
+        ServiceLocator.register(IDownloadModule.class, new DownloadModule());
+        ServiceLocator.register(IResInfoModule.class, new ResInfoModule());
     }
 
     private void initRouter() {

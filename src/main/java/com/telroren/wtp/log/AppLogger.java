@@ -49,4 +49,12 @@ public class AppLogger {
     public static void warn(String tag, String format, Object... args) {
         Log.w(tag, format(format, args));
     }
+
+    public static void error(String tag, String format, Object... args) {
+        Log.e(tag, format(format, args));
+    }
+
+    public static void verbose(String tag, String format, Object... args) {
+        Log.v(tag, format(format, args));
+    }
 }
