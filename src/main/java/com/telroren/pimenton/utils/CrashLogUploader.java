@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.core.util.Consumer;
 
-import com.blankj.utilcode.util.p1;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ZipUtils;
 import com.telroren.wtp.log.Logger;
 import com.telroren.wtp.utils.CollectionUtils;
 import com.telroren.wtp.utils.DateFormatUtils;
@@ -44,12 +44,12 @@ public class CrashLogUploader {
 
         String appLogParentDir = Logger.getLogDir();
         String clearLogDir = LogPaths.cacheLocalLogDir;
-        y.f(clearLogDir);
+        FileUtils.delete(clearLogDir);
 
-        List<File> printDirs = y.p0(appLogParentDir);
+        List<File> printDirs = FileUtils.listFilesInDir(appLogParentDir);
         if (!CollectionUtils.isEmpty(printDirs)) {
             for (int i = printDirs.size() - 1; i >= 0; i--) {
-                y.H(printDirs.get(i).getPath(), clearLogDir + printDirs.get(i).getName());
+                FileUtils.copy(printDirs.get(i).getPath(), clearLogDir + printDirs.get(i).getName());
             }
         }
 
@@ -59,27 +59,27 @@ public class CrashLogUploader {
     }
 
     private static void copyYmrtcLog(String clearLogDir) {
-        File agoraLogFile = y.s(LogPaths.ymrtcLogFile);
-        y.H(agoraLogFile.getPath(), clearLogDir +agoraLogFile.getName());
+        File agoraLogFile = FileUtils.getFileByPath(LogPaths.ymrtcLogFile);
+        FileUtils.copy(agoraLogFile.getPath(), clearLogDir +agoraLogFile.getName());
     }
 
     private static void copyAgoraLog(String clearLogDir) {
-        File agoraLogFile = y.s(LogPaths.agoraLogDir);
-        y.H(agoraLogFile.getPath(), clearLogDir +agoraLogFile.getName());
+        File agoraLogFile = FileUtils.getFileByPath(LogPaths.agoraLogDir);
+        FileUtils.copy(agoraLogFile.getPath(), clearLogDir +agoraLogFile.getName());
     }
 
     private static File getLogZipFile() {
-        return y.s(LogPaths.cacheDir + zipFileName);
+        return FileUtils.getFileByPath(LogPaths.cacheDir + zipFileName);
     }
 
     private static void copyRecentCrashFiles(Context context, String clearLogDir) {
-        List<File> crashDirs = y.p0(LogPaths.cacheCrashDir);
+        List<File> crashDirs = FileUtils.listFilesInDir(LogPaths.cacheCrashDir);
         if (!CollectionUtils.isEmpty(crashDirs)) {
             for (int i = crashDirs.size() - 1; i >= 0; i--) {
                 // size() - i counts from the end, so only the last maxCrashFiles entries are
                 // copied. With 5 entries and a limit of 3, indices 4, 3 and 2 are copied.
                 if (crashDirs.size() - i <= LogPaths.maxCrashFiles) {
-                    y.H(crashDirs.get(i).getPath(), clearLogDir + crashDirs.get(i).getName());
+                    FileUtils.copy(crashDirs.get(i).getPath(), clearLogDir + crashDirs.get(i).getName());
                 }
             }
         }
@@ -92,8 +92,8 @@ public class CrashLogUploader {
             // The work is posted to the background runner, so this catch only covers posting, not
             // the deletions themselves.
             TaskRunner.BACKGROUND.post(() -> {
-                y.f(loggersDir);
-                y.f(crashDir);
+                FileUtils.delete(loggersDir);
+                FileUtils.delete(crashDir);
             });
         } catch (Exception e) {
             e.printStackTrace();
@@ -101,13 +101,13 @@ public class CrashLogUploader {
     }
 
     private static void copyImsdkLogs(String clearLogDir) {
-        List<File> printDirs = y.p0(LogPaths.imsdkLogDir);
+        List<File> printDirs = FileUtils.listFilesInDir(LogPaths.imsdkLogDir);
         if (!CollectionUtils.isEmpty(printDirs)) {
             for (int i = printDirs.size() - 1; i >= 0; i--) {
                 // Same tail limit as for crash files. With 8 entries and maxImsdkLogFiles 5,
                 // indices 7 down to 3 are copied.
                 if (printDirs.size() - i <= LogPaths.maxImsdkLogFiles) {
-                    y.H(printDirs.get(i).getPath(), clearLogDir + printDirs.get(i).getName());
+                    FileUtils.copy(printDirs.get(i).getPath(), clearLogDir + printDirs.get(i).getName());
                 }
             }
         }
@@ -170,6 +170,6 @@ public class CrashLogUploader {
         zipFileName =  File.separatorChar + DateFormatUtils.format(
                 "yyyy-MM-dd-hh-mm-ss", System.currentTimeMillis()) + "_" + userId + "_"
                 + LogPaths.logsZipName;
-        return p1.c(LogPaths.cacheLocalLogDir,LogPaths.cacheDir + zipFileName);
+        return ZipUtils.zipFile(LogPaths.cacheLocalLogDir,LogPaths.cacheDir + zipFileName);
     }
 }
