@@ -9,7 +9,7 @@ import com.telroren.oak.componentkit.service.ServiceLocator;
 import com.telroren.oak.service.annotation.Service;
 import com.telroren.pimenton.download.DownloadTask;
 import com.telroren.pimenton.download.IDownloadModule;
-import com.telroren.pimenton.oldlib.Utils.CollectionUtils;
+import com.telroren.wtp.utils.CollectionUtils;
 import com.telroren.wtp.log.AppLogger;
 
 import java.io.File;
