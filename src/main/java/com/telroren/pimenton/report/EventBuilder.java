@@ -2,7 +2,7 @@ package com.telroren.pimenton.report;
 
 import android.annotation.SuppressLint;
 
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.StringUtils;
 import com.telroren.oak.componentkit.service.ServiceLocator;
 import com.telroren.pimenton.http.RequestBodies;
 import com.telroren.pimenton.userinfo.api.IUserModule;
@@ -81,12 +81,12 @@ public class EventBuilder {
         Map<String, Object> params = new HashMap<>();
         params.put("deviceId", RsaUtils.encrypt(DeviceInfoUtils.getRyDeviceId()));
         params.put("ubsid", ubsId);
-        params.put("ip", WifiIpUtils.getIp(BaseApp.context));
+        params.put("ip", WifiIpUtils.getIp(BaseApp.appContext));
         params.put("timestamp", ts);
         params.put("userId", userId);
         params.put("token", token);
         // The fallback differs from ReportRequests, which uses "defaultBuge".
-        params.put("channel", ChannelUtils.getMetaValue(BaseApp.context, "APP_CHANNEL", "defaultPimenton"));
+        params.put("channel", ChannelUtils.getMetaValue(BaseApp.appContext, "APP_CHANNEL", "defaultPimenton"));
         return params;
     }
 
@@ -144,7 +144,7 @@ public class EventBuilder {
      */
     @SuppressLint("CheckResult")
     public void report(String event) {
-        if (c1.Q(event)) return;
+        if (StringUtils.isEmpty(event)) return;
         Map<String, Object> commonParams = buildCommonParams();
         Map<String, Object> params = new HashMap<>();
         // This counter is shared with ReportRequests.reportEventWithParam.
@@ -152,37 +152,37 @@ public class EventBuilder {
         params.put("event", event);
 
         Map<String, Object> paramMap = new HashMap<>();
-        if (!c1.Q(button)) {
+        if (!StringUtils.isEmpty(button)) {
             paramMap.put("button", button);
         }
-        if (!c1.Q(paramId)) {
+        if (!StringUtils.isEmpty(paramId)) {
             paramMap.put("paramId", paramId);
         }
-        if (!c1.Q(targetUserId)) {
+        if (!StringUtils.isEmpty(targetUserId)) {
             paramMap.put("targetUserId", targetUserId);
         }
 
-        if (!c1.Q(roomId)) {
+        if (!StringUtils.isEmpty(roomId)) {
             paramMap.put("roomId", roomId);
         }
 
-        if (!c1.Q(micNumber + "")) {
+        if (micNumber != null) {
             paramMap.put("micNumber", micNumber);
         }
 
-        if (!c1.Q(showId)) {
+        if (!StringUtils.isEmpty(showId)) {
             paramMap.put("showId", showId);
         }
 
-        if (!c1.Q(extension1)) {
+        if (!StringUtils.isEmpty(extension1)) {
             paramMap.put("extension1", extension1);
         }
 
-        if (!c1.Q(extension2)) {
+        if (!StringUtils.isEmpty(extension2)) {
             paramMap.put("extension2", extension2);
         }
 
-        if (!c1.Q(extension3)) {
+        if (!StringUtils.isEmpty(extension3)) {
             paramMap.put("extension3", extension3);
         }
 
@@ -196,7 +196,7 @@ public class EventBuilder {
 
         String reportUrl = UrlConfig.Companion.getUbsUrl() + "sta/be/event";
         ReportApi.Companion.getInstance().report(reportUrl, commonParams, RequestBodies.create(params))
-                .j6(io.reactivex.y0.P_2.O())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(s -> {
 
                 }, throwable -> {

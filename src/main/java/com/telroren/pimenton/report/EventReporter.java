@@ -26,7 +26,7 @@ public class EventReporter {
     }
 
     private static void reportUmeng(String eventId) {
-        MobclickAgent.onEvent(BaseApp.context, eventId);
+        MobclickAgent.onEvent(BaseApp.appContext, eventId);
     }
 
     private static void reportStatistic(String eventStr) {

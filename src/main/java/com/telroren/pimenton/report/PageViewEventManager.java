@@ -2,23 +2,23 @@ package com.telroren.pimenton.report;
 
 import android.annotation.SuppressLint;
 
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.StringUtils;
 import com.telroren.oak.componentkit.service.ServiceLocator;
 import com.telroren.pimenton.http.RequestBodies;
 import com.telroren.pimenton.userinfo.api.IUserModule;
 import com.telroren.pimenton.utils.AbsRxSubscriber;
 import com.telroren.pimenton.utils.BaseApp;
 import com.telroren.pimenton.utils.DeviceInfoUtils;
-import com.telroren.pimenton.utils.HostConfig;
 import com.telroren.pimenton.utils.RsaUtils;
 import com.telroren.pimenton.utils.RxUtils;
 import com.telroren.pimenton.utils.SpUtils;
+import com.telroren.pimenton.utils.UrlConfig;
 import com.telroren.pimenton.utils.WifiIpUtils;
 import com.telroren.wtp.log.AppLogger;
 import com.telroren.wtp.utils.ChannelUtils;
 import com.telroren.wtp.utils.JsonUtils;
 
-import io.reactivex.F;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -58,9 +58,9 @@ public class PageViewEventManager {
             map.put("events", reportEventMap);
             // 调用网络请求接口上报
             Map<String, Object> commonHeaderMap = buildCommonParams();
-            String url = HostConfig.UrlConfig.getUbsUrl() + "sta/be/exposure/batch";
+            String url = UrlConfig.Companion.getUbsUrl() + "sta/be/exposure/batch";
 
-            F<String> flowable = ReportApi.Holder.getInstance().post(url, commonHeaderMap, RequestBodies.create(map));
+            Flowable<String> flowable = ReportApi.Companion.getInstance().report(url, commonHeaderMap, RequestBodies.create(map));
             AbsRxSubscriber<String> myRxSubscriber = new AbsRxSubscriber<String>() {
 
                 @Override
@@ -68,11 +68,11 @@ public class PageViewEventManager {
                 }
 
             };
-            flowable.A0(RxUtils.applySchedulers(io.reactivex.y0.P_2.O()))
-                    .j6(io.reactivex.y0.P_2.O())
-                    .o4(io.reactivex.p0.O.Code_2.H())
-                    .M7(io.reactivex.p0.O.Code_2.H())
-                    .E(myRxSubscriber);
+            flowable.compose(RxUtils.applySchedulers(io.reactivex.schedulers.Schedulers.io()))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .unsubscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(myRxSubscriber);
             // Cleared as soon as the request is started, whatever its outcome. The subscriber
             // ignores the response, so a failed batch is not re-queued.
             reportEventMap.clear();
@@ -103,8 +103,8 @@ public class PageViewEventManager {
      */
     public static synchronized void addEvent(String event, String id,
                                              int position, String showId, String label) {
-        // Events for which c1.Q(event) holds are dropped before an index is taken.
-        if (c1.Q(event)) {
+        // Events for which StringUtils.isEmpty(event) holds are dropped before an index is taken.
+        if (StringUtils.isEmpty(event)) {
             return;
         }
         Map<String, Object> map = buildReportMap(event, id, position, showId, label);
@@ -129,11 +129,11 @@ public class PageViewEventManager {
         commonHeaderMap.put("deviceId", RsaUtils.encrypt(DeviceInfoUtils.getRyDeviceId()));
         //ubsid
         commonHeaderMap.put("ubsid", ubsId);
-        commonHeaderMap.put("ip", WifiIpUtils.getIpAddress(BaseApp.context));
+        commonHeaderMap.put("ip", WifiIpUtils.getIp(BaseApp.appContext));
         commonHeaderMap.put("timestamp", timestamp);
         commonHeaderMap.put("userId", userId);
         commonHeaderMap.put("token", token);
-        commonHeaderMap.put("channel", ChannelUtils.getMetaData(BaseApp.context, "APP_CHANNEL", "defaultPimenton"));
+        commonHeaderMap.put("channel", ChannelUtils.getMetaValue(BaseApp.appContext, "APP_CHANNEL", "defaultPimenton"));
 
         return commonHeaderMap;
     }
@@ -149,21 +149,21 @@ public class PageViewEventManager {
         map.put("index", nextEventIndex());
 
         Map<String, Object> paramsMap = new HashMap<>();
-        if(!c1.Q(id)) {
+        if(!StringUtils.isEmpty(id)) {
             paramsMap.put("id", id);
         }
         // NO_POSITION (-1) means no position is sent, so -1 itself can never be reported.
         if(position != NO_POSITION) {
             paramsMap.put("position", position);
         }
-        if(!c1.Q(showId)) {
+        if(!StringUtils.isEmpty(showId)) {
             paramsMap.put("showId", showId);
         }
-        if(!c1.Q(label)) {
+        if(!StringUtils.isEmpty(label)) {
             paramsMap.put("label", label);
         }
         if(!paramsMap.isEmpty()) {
-            map.put("param", JsonUtils.Converter.toJson(paramsMap)) ;
+            map.put("param", JsonUtils.Companion.toJson(paramsMap)) ;
         }
         AppLogger.debug(TAG, "buildReportMap" + map.toString());
         return map;

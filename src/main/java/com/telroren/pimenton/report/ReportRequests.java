@@ -3,12 +3,13 @@ package com.telroren.pimenton.report;
 import android.annotation.SuppressLint;
 import android.os.Build;
 
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.StringUtils;
 import com.telroren.oak.componentkit.service.ServiceLocator;
 import com.telroren.pimenton.http.RequestBodies;
 import com.telroren.pimenton.protocol.bean.CommonAppInitToken;
 import com.telroren.pimenton.userinfo.api.IUserModule;
 import com.telroren.pimenton.utils.AbsRxSubscriber;
+import com.telroren.pimenton.utils.AppMetaUtils;
 import com.telroren.pimenton.utils.AppUtils;
 import com.telroren.pimenton.utils.BaseApp;
 import com.telroren.pimenton.utils.DeviceInfoUtils;
@@ -17,10 +18,8 @@ import com.telroren.pimenton.utils.RxUtils;
 import com.telroren.pimenton.utils.SpUtils;
 import com.telroren.pimenton.utils.UrlConfig;
 import com.telroren.pimenton.utils.WifiIpUtils;
-import com.telroren.wtp.core.ContextProvider;
-import com.telroren.wtp.core.WtpCore;
+import com.telroren.wtp.app.ContextHolder;
 import com.telroren.wtp.log.AppLogger;
-import com.telroren.wtp.utils.AppVersionUtils;
 import com.telroren.wtp.utils.ChannelUtils;
 
 import java.util.HashMap;
@@ -51,13 +50,13 @@ public class ReportRequests {
         Map<String, Object> baseParams = new HashMap<>();
         baseParams.put("deviceId", RsaUtils.encrypt(DeviceInfoUtils.getRyDeviceId()));
         baseParams.put("ubsid", ubsId);
-        baseParams.put("ip", WifiIpUtils.getIp(BaseApp.context));
+        baseParams.put("ip", WifiIpUtils.getIp(BaseApp.appContext));
         baseParams.put("timestamp", ts);
         baseParams.put("userId", userId);
         baseParams.put("token", token);
         // Falls back to "defaultBuge" when the APP_CHANNEL meta-data is absent. EventBuilder uses
         // "defaultPimenton" for the same case.
-        baseParams.put("channel", ChannelUtils.getMetaValue(BaseApp.context, "APP_CHANNEL", "defaultBuge"));
+        baseParams.put("channel", ChannelUtils.getMetaValue(BaseApp.appContext, "APP_CHANNEL", "defaultBuge"));
         return baseParams;
     }
 
@@ -81,10 +80,10 @@ public class ReportRequests {
         Map<String, Object> commonParams = buildCommonParams();
         Map<String, Object> params = new HashMap<>();
         params.put("appName", AppUtils.getAppName());
-        params.put("code", String.valueOf(AppVersionUtils.getVersionCode(BaseApp.context)));
-        params.put("version", String.valueOf(DeviceInfoUtils.getVersionName(BaseApp.context)));
+        params.put("code", String.valueOf(AppMetaUtils.getVersionCode(BaseApp.appContext)));
+        params.put("version", String.valueOf(AppMetaUtils.getVersionName(BaseApp.appContext)));
         params.put("os", "android");
-        ContextProvider contextProvider = WtpCore.contextProvider;
+        ContextHolder contextProvider = ContextHolder.INSTANCE;
         params.put("appKey", contextProvider.getContext().getString(R.string.ubs_app_key));
         params.put("appSecretKey", contextProvider.getContext().getString(R.string.ubs_app_secret));
         params.put("osVersion", "Android" + Build.VERSION.RELEASE);
@@ -92,11 +91,11 @@ public class ReportRequests {
 
         String reportUrl = UrlConfig.Companion.getUbsUrl() + "sta/be/init";
         ReportApi.Companion.getInstance().appInit(reportUrl, commonParams, RequestBodies.create(params))
-                .A0(RxUtils.applySchedulers(io.reactivex.y0.P_2.O()))
-                .j6(io.reactivex.y0.P_2.O())
-                .o4(io.reactivex.p0.O.Code_2.H())
-                .M7(io.reactivex.p0.O.Code_2.H())
-                .E(new AbsRxSubscriber<CommonAppInitToken>() {
+                .compose(RxUtils.applySchedulers(io.reactivex.schedulers.Schedulers.io()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AbsRxSubscriber<CommonAppInitToken>() {
                     @Override
                     public void onNext(CommonAppInitToken bean) {
                         // A null bean leaves the stored token and ubsid unchanged.
@@ -133,11 +132,11 @@ public class ReportRequests {
 
         String reportUrl = UrlConfig.Companion.getUbsUrl() + "sta/be/page/init";
         ReportApi.Companion.getInstance().report(reportUrl, commonParams, RequestBodies.create(params))
-                .A0(RxUtils.applySchedulers(io.reactivex.y0.P_2.O()))
-                .j6(io.reactivex.y0.P_2.O())
-                .o4(io.reactivex.p0.O.Code_2.H())
-                .M7(io.reactivex.p0.O.Code_2.H())
-                .E(new AbsRxSubscriber<String>() {
+                .compose(RxUtils.applySchedulers(io.reactivex.schedulers.Schedulers.io()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AbsRxSubscriber<String>() {
                     @Override
                     public void onNext(String s) {
                     }
@@ -161,8 +160,8 @@ public class ReportRequests {
 
         String reportUrl = UrlConfig.Companion.getUbsUrl() + "sta/be/page/active";
         ReportApi.Companion.getInstance().report(reportUrl, commonParams, RequestBodies.create(params))
-                .A0(RxUtils.applySchedulers(io.reactivex.y0.P_2.O()))
-                .E(new AbsRxSubscriber<String>() {
+                .compose(RxUtils.applySchedulers(io.reactivex.schedulers.Schedulers.io()))
+                .subscribe(new AbsRxSubscriber<String>() {
                     @Override
                     public void onNext(String s) {
                     }
@@ -182,8 +181,8 @@ public class ReportRequests {
             AppLogger.info(TAG, "heartReportInfo:" + heartReportInfo.toString());
             String reportUrl = UrlConfig.Companion.getUbsUrl() + "sta/be/heartBeat";
             ReportApi.Companion.getInstance().heartBeat(reportUrl, commonParams, heartReportInfo)
-                    .A0(RxUtils.applySchedulers(io.reactivex.y0.P_2.O()))
-                    .E(new AbsRxSubscriber<String>() {
+                    .compose(RxUtils.applySchedulers(io.reactivex.schedulers.Schedulers.io()))
+                    .subscribe(new AbsRxSubscriber<String>() {
                         @Override
                         public void onNext(String s) {
                         }
@@ -207,17 +206,17 @@ public class ReportRequests {
         // sequence.
         params.put("index", PageCounter.nextEventIndex());
         params.put("event", event);
-        if (!c1.Q(param)) {
+        if (!StringUtils.isEmpty(param)) {
             params.put("param", param);
         }
 
         String reportUrl = UrlConfig.Companion.getUbsUrl() + "sta/be/event";
         ReportApi.Companion.getInstance().report(reportUrl, commonParams, RequestBodies.create(params))
-                .A0(RxUtils.applySchedulers(io.reactivex.y0.P_2.O()))
-                .j6(io.reactivex.y0.P_2.O())
-                .o4(io.reactivex.p0.O.Code_2.H())
-                .M7(io.reactivex.p0.O.Code_2.H())
-                .E(new AbsRxSubscriber<String>() {
+                .compose(RxUtils.applySchedulers(io.reactivex.schedulers.Schedulers.io()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AbsRxSubscriber<String>() {
                     @Override
                     public void onNext(String s) {
 

@@ -1,7 +1,10 @@
 package com.telroren.pimenton.utils;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -11,6 +14,9 @@ import com.telroren.pimenton.home.api.IHomeModuleService;
 import com.telroren.pimenton.home.service.HomeModuleService;
 import com.telroren.pimenton.ops.DynamicConfigService;
 import com.telroren.pimenton.ops.api.IDynamicConfigService;
+import com.telroren.pimenton.report.EventReporter;
+import com.telroren.pimenton.report.ReportRequests;
+import com.telroren.pimenton.report.StatisticReporter;
 import com.telroren.pimenton.userinfo.UserModule;
 import com.telroren.pimenton.userinfo.api.IUserModule;
 import com.telroren.wtp.app.AppContextHolder;
@@ -19,7 +25,8 @@ import com.telroren.wtp.app.ContextHolder;
 import java.lang.reflect.Method;
 
 /**
- * The application: sets the context holders, registers the app's services and starts the router.
+ * The application: sets the context holders, registers the app's services, starts the router and
+ * the statistics.
  */
 public class BaseApp extends Application {
 
@@ -37,6 +44,7 @@ public class BaseApp extends Application {
 
     public static BaseApp app;
     public static Context appContext;
+    private static volatile boolean ready;
 
     @Override
     public void onCreate() {
@@ -48,6 +56,15 @@ public class BaseApp extends Application {
         Utils.init(this);
         registerServices();
         initRouter();
+        initStatistics();
+        ready = true;
+    }
+
+    /**
+     * @return whether the start has run through (the statistics heartbeat waits for it)
+     */
+    public static boolean isReady() {
+        return ready;
     }
 
     private void registerServices() {
@@ -72,5 +89,53 @@ public class BaseApp extends Application {
             throw new IllegalStateException("cannot hand the route tables to ARouter", e);
         }
         ARouter.init(this);
+    }
+
+    /**
+     * The statistics: the init report that brings the statistics token, the 15 s heartbeat (which
+     * also sends the buffered exposures) with the signed-in user's session, and a page open and
+     * leave report for each activity as it comes to the front and goes.
+     */
+    private void initStatistics() {
+        ReportRequests.reportAppInit();
+        String userId = ServiceLocator.getService(IUserModule.class).getUserId();
+        if (!TextUtils.isEmpty(userId)) {
+            StatisticReporter.getInstance().setUserId(userId);
+        }
+        StatisticReporter.getInstance().start();
+        registerActivityLifecycleCallbacks(new PageReportCallbacks());
+    }
+
+    private static class PageReportCallbacks implements ActivityLifecycleCallbacks {
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+            EventReporter.reportOpenPage(activity.getClass().getSimpleName());
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+            EventReporter.reportClosePage(activity.getClass().getSimpleName());
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 /**
  * The app's log front: each call goes to android.util.Log under the given tag. The *Format,
- * info, warn and debug forms take a String.format pattern and its arguments.
+ * info, warn, debug and error forms take a String.format pattern and its arguments.
  */
 public class AppLogger {
 
@@ -48,5 +48,13 @@ public class AppLogger {
 
     public static void warn(String tag, String format, Object... args) {
         Log.w(tag, format(format, args));
+    }
+
+    public static void debug(String tag, String format, Object... args) {
+        Log.d(tag, format(format, args));
+    }
+
+    public static void error(String tag, String format, Object... args) {
+        Log.e(tag, format(format, args));
     }
 }
