@@ -15,6 +15,7 @@ import com.telroren.pimenton.userinfo.UserModule;
 import com.telroren.pimenton.userinfo.api.IUserModule;
 import com.telroren.wtp.app.AppContextHolder;
 import com.telroren.wtp.app.ContextHolder;
+import com.telroren.wtp.utils.PreferenceStore;
 
 import java.lang.reflect.Method;
 
@@ -45,6 +46,8 @@ public class BaseApp extends Application {
         appContext = this;
         ContextHolder.INSTANCE.setContext(this);
         AppContextHolder.INSTANCE.setContext(this);
+        // the app's preference files (SharedPreferencesHelper) are MMKV stores
+        PreferenceStore.setProvider(new MmkvSpProvider());
         Utils.init(this);
         registerServices();
         initRouter();

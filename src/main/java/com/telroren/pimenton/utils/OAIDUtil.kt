@@ -2,7 +2,7 @@ package com.telroren.pimenton.utils
 
 import com.bun.miitmdid.core.MdidSdkHelper
 import com.bun.supplier.IdSupplier
-import com.telroren.wtp.api.GTPApi
+import com.telroren.wtp.app.ContextHolder
 import com.telroren.wtp.log.AppLogger
 import com.telroren.wtp.utils.SharedPreferencesHelper
 import kotlin.jvm.JvmStatic
@@ -30,7 +30,7 @@ object OAIDUtil {
         // The value is saved to SharedPreferences only when it is supported. On failure mOAID
         // becomes "", so the next getOAID retries the fetch.
         mOAID = if (idSupplier != null && idSupplier.isSupported) {
-            SharedPreferencesHelper.getInstance(GTPApi.CONTEXT).put(KEY_OAID, idSupplier.oaid)
+            SharedPreferencesHelper.getInstance(ContextHolder.getContext()).put(KEY_OAID, idSupplier.oaid)
             AppLogger.d(TAG, "get oaid from sdk success, oaid = ${idSupplier.oaid}")
             idSupplier.oaid
         } else {
@@ -54,7 +54,7 @@ object OAIDUtil {
             return
         }
 
-        MdidSdkHelper.InitSdk(GTPApi.CONTEXT, true) { support, idSupplier ->
+        MdidSdkHelper.InitSdk(ContextHolder.getContext(), true) { support, idSupplier ->
             onOaidResult(callback, support, idSupplier)
         }
 
@@ -71,7 +71,7 @@ object OAIDUtil {
         }
 
         if (!mHasInitCache) {
-            mOAID = SharedPreferencesHelper.getInstance(GTPApi.CONTEXT).getString(KEY_OAID, "")
+            mOAID = SharedPreferencesHelper.getInstance(ContextHolder.getContext()).getString(KEY_OAID, "")
             AppLogger.d(TAG, "get oaid from share preference, oaid = $mOAID")
             mHasInitCache = true
 

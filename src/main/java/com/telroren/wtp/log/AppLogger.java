@@ -30,6 +30,18 @@ public class AppLogger {
         Log.e(tag, String.valueOf(throwable), throwable);
     }
 
+    public static void logThrowable(String tag, Throwable throwable) {
+        Log.e(tag, String.valueOf(throwable), throwable);
+    }
+
+    public static void logMessage(String tag, String message) {
+        Log.i(tag, String.valueOf(message));
+    }
+
+    public static void d(String tag, String message) {
+        Log.d(tag, String.valueOf(message));
+    }
+
     public static void w(String tag, String message) {
         Log.w(tag, String.valueOf(message));
     }

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The app's one shared preferences file; getInstance and getSharedPref are the same call.
+ * The app's one shared preferences file, from PreferenceStore; getInstance and getSharedPref are the
+ * same call.
  */
 public class SharedPreferencesHelper {
 
@@ -12,7 +13,7 @@ public class SharedPreferencesHelper {
     private final SharedPreferences preferences;
 
     private SharedPreferencesHelper(Context context) {
-        preferences = context.getApplicationContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+        preferences = PreferenceStore.obtain(context.getApplicationContext(), FILE_NAME, false);
     }
 
     public static SharedPreferencesHelper getInstance(Context context) {
@@ -25,6 +26,10 @@ public class SharedPreferencesHelper {
 
     public String getString(String key, String defaultValue) {
         return preferences.getString(key, defaultValue);
+    }
+
+    public void put(String key, String value) {
+        preferences.edit().putString(key, value).apply();
     }
 
     public int getInt(String key, int defaultValue) {
