@@ -1,6 +1,7 @@
 package com.telroren.pimenton.biz.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,7 +95,7 @@ public class IdNumberView extends FrameLayout {
      */
     private void onPrettyClick(boolean isRoomId, View v) {
         if (idConfig != null && !StringUtils.isEmpty(idConfig.prettyReportTag)) {
-            EventReporter.report(idConfig.prettyReportTag);
+            EventReporter.reportClick(idConfig.prettyReportTag);
         }
         if (idConfig != null && idConfig.prettyClickListener != null) {
             idConfig.prettyClickListener.onClick(isRoomId);
@@ -137,6 +138,7 @@ public class IdNumberView extends FrameLayout {
 
     private void applyLevelColor(int level) {
         String color = colorMap.get(level);
+        specialIdText.setTextColor(Color.parseColor(color));
     }
 
     private void bindClick(boolean isRoomId) {

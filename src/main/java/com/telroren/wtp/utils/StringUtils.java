@@ -1,0 +1,12 @@
+package com.telroren.wtp.utils;
+
+/**
+ * String checks shared by the modules.
+ */
+public class StringUtils {
+
+    /** True for null and "". */
+    public static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+}
