@@ -54,7 +54,7 @@ public class ImageViewsTest {
         LocalBackend backend = LocalBackend.start();
         backend.clear();
         byte[] png = png(40, 20);
-        backend.on("img/cover.png", (request, b) -> new LocalBackend.Raw(200, png));
+        backend.state.put("img/cover.png", png);
         String url = UrlConfig.Companion.getBaseUrl() + "img/cover.png";
         Context app = BaseApp.appContext;
         int placeholder = android.R.color.darker_gray;

@@ -39,7 +39,7 @@ public class SvgaUtilsTest {
         LocalBackend backend = LocalBackend.start();
         backend.clear();
         byte[] png = ImageViewsTest.png(30, 30);
-        backend.on("effects/gift.svga", (request, b) -> new LocalBackend.Raw(200, png));
+        backend.state.put("effects/gift.svga", png);
         List<String> events = new ArrayList<>();
 
         SVGAImageView effect = effect();

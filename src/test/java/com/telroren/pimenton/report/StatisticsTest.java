@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 
 import com.google.gson.JsonArray;
@@ -15,6 +14,7 @@ import com.telroren.pimenton.home.Homepage;
 import com.telroren.pimenton.testing.AppTesting;
 import com.telroren.pimenton.utils.BaseApp;
 import com.telroren.pimenton.utils.SpUtils;
+import com.telroren.wtp.utils.SharedPreferencesHelper;
 import com.telroren.wtp.utils.codec.TextCodec;
 
 import org.junit.Before;
@@ -47,8 +47,7 @@ public class StatisticsTest {
     /** A signed-in user, and the statistics token that the start's init report brought. */
     @Before
     public void signedInWithToken() {
-        BaseApp.appContext.getSharedPreferences("wtp_shared_prefs", Context.MODE_PRIVATE).edit()
-                .putString("user_id", "1001").commit();
+        SharedPreferencesHelper.getInstance(BaseApp.appContext).put("user_id", "1001");
         backend = LocalBackend.start();
         AppTesting.idleUntil(() -> !SpUtils.getString("statisticToken").isEmpty());
     }
