@@ -93,6 +93,7 @@ public final class LocalBackend {
 
     /** The endpoints of each part of the app, each in its own class here. */
     private void install() {
+        Config.install(this);
     }
 
     /** Starts the stand-in once per process and returns it. */

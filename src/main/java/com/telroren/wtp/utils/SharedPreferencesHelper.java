@@ -27,6 +27,14 @@ public class SharedPreferencesHelper {
         return preferences.getString(key, defaultValue);
     }
 
+    public void put(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
+
+    public void remove(String key) {
+        preferences.edit().remove(key).apply();
+    }
+
     public int getInt(String key, int defaultValue) {
         return preferences.getInt(key, defaultValue);
     }
