@@ -10,7 +10,7 @@ import com.telroren.pimenton.ops.api.IDynamicConfigService
 import com.telroren.pimenton.temporary.api.ITemporaryModule
 import com.telroren.pimenton.transmit.api.IIMLoginService
 import com.telroren.pimenton.web.intercept.WebResourceInterceptor
-import com.telroren.wtp.app.AppGlobals
+import com.telroren.wtp.app.ContextHolder
 import com.telroren.wtp.anotation.NoProguard
 import com.telroren.wtp.log.AppLogger
 
@@ -40,9 +40,9 @@ class TemporaryModule : AbsXService(), ITemporaryModule {
         if (IMFunc.isBrandVivo()) {
             // State 0 is treated as success. Any other state is only logged, and no push token is
             // set.
-            PushClient.getInstance(AppGlobals.Companion.getContext()).turnOnPush { state ->
+            PushClient.getInstance(ContextHolder.getContext()).turnOnPush { state ->
                 if (state == 0) {
-                    val regId = PushClient.getInstance(AppGlobals.Companion.getContext()).regId
+                    val regId = PushClient.getInstance(ContextHolder.getContext()).regId
                     // The registration ID is read again after push is turned on. A null ID skips
                     // both the log and setPushToken.
                     regId?.let {

@@ -19,4 +19,9 @@ public class UserModule extends AbsXService implements IUserModule {
     public String getUserId() {
         return SharedPreferencesHelper.getInstance(AppContextHolder.INSTANCE.getContext()).getString(USER_ID_KEY, "");
     }
+
+    @Override
+    public void clear() {
+        SharedPreferencesHelper.getInstance(AppContextHolder.INSTANCE.getContext()).remove(USER_ID_KEY);
+    }
 }

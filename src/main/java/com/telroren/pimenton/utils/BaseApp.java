@@ -2,6 +2,8 @@ package com.telroren.pimenton.utils;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -9,6 +11,18 @@ import com.blankj.utilcode.util.Utils;
 import com.telroren.oak.componentkit.service.ServiceLocator;
 import com.telroren.pimenton.home.api.IHomeModuleService;
 import com.telroren.pimenton.home.service.HomeModuleService;
+import com.telroren.pimenton.channel.LiveModule;
+import com.telroren.pimenton.channel.api.ILiveModule;
+import com.telroren.pimenton.login.ILoginModule;
+import com.telroren.pimenton.login.LoginModule;
+import com.telroren.pimenton.oldlib.service.ComplianceCheckingService;
+import com.telroren.pimenton.oldlib.service.IComplianceCheckingService;
+import com.telroren.pimenton.teenager.TeenagerService;
+import com.telroren.pimenton.teenager.api.ITeenagerService;
+import com.telroren.pimenton.temporary.TemporaryModule;
+import com.telroren.pimenton.temporary.api.ITemporaryModule;
+import com.telroren.pimenton.transmit.IMLoginService;
+import com.telroren.pimenton.transmit.api.IIMLoginService;
 import com.telroren.pimenton.ops.DynamicConfigService;
 import com.telroren.pimenton.ops.api.IDynamicConfigService;
 import com.telroren.pimenton.userinfo.UserModule;
@@ -37,6 +51,8 @@ public class BaseApp extends Application {
 
     public static BaseApp app;
     public static Context appContext;
+    /** The open activities, to finish them all at once. */
+    public static ActivityStack activityStack;
 
     @Override
     public void onCreate() {
@@ -46,6 +62,8 @@ public class BaseApp extends Application {
         ContextHolder.INSTANCE.setContext(this);
         AppContextHolder.INSTANCE.setContext(this);
         Utils.init(this);
+        activityStack = new ActivityStack();
+        registerActivityLifecycleCallbacks(activityStack);
         registerServices();
         initRouter();
     }
@@ -54,6 +72,26 @@ public class BaseApp extends Application {
         ServiceLocator.register(IHomeModuleService.class, new HomeModuleService());
         ServiceLocator.register(IDynamicConfigService.class, new DynamicConfigService());
         ServiceLocator.register(IUserModule.class, new UserModule());
+        ServiceLocator.register(ILoginModule.class, new LoginModule());
+        ServiceLocator.register(ILiveModule.class, new LiveModule());
+        ServiceLocator.register(ITeenagerService.class, new TeenagerService());
+        ServiceLocator.register(IComplianceCheckingService.class, new ComplianceCheckingService());
+        ServiceLocator.register(IIMLoginService.class, new IMLoginService());
+        ServiceLocator.register(ITemporaryModule.class, new TemporaryModule());
+    }
+
+    /** Runs task on the main thread: now when called there, else as soon as the main thread can. */
+    public static void runOnMainThread(Runnable task) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            task.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(task);
+        }
+    }
+
+    /** Runs task on the main thread after delayMillis. */
+    public static void postDelayed(Runnable task, long delayMillis) {
+        new Handler(Looper.getMainLooper()).postDelayed(task, delayMillis);
     }
 
     private void initRouter() {

@@ -60,10 +60,10 @@ public class AppSessionUtils {
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
         AlarmManager mgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         // The RTC alarm relaunches the app one second later and does not wake the device.
-        // FLAG_ACTIVITY_NEW_TASK sits in the PendingIntent flags slot, which is why the lint check
-        // is suppressed.
+        // The launch intent carries FLAG_ACTIVITY_NEW_TASK already; the PendingIntent takes its own
+        // flags, and from Android 12 on one of them must say whether it is mutable.
         mgr.set(AlarmManager.RTC, System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(1),
-                PendingIntent.getActivity(context, 0, intent, Intent.FLAG_ACTIVITY_NEW_TASK));
+                PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE));
         // Runs after the alarm is set, so the relaunch is already scheduled when activities close.
         clearUserSession();
     }

@@ -1,0 +1,17 @@
+package com.telroren.pimenton.channel.api;
+
+/**
+ * The voice room the user is in, as seen from outside the room page.
+ */
+public interface ILiveModule {
+
+    /**
+     * Leaves the room's channel from outside the room page (its floating window shows).
+     */
+    void leaveChannelFromOut();
+
+    /**
+     * Forgets the room state of the signed-out user.
+     */
+    void clear();
+}

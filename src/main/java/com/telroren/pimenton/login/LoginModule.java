@@ -1,0 +1,49 @@
+package com.telroren.pimenton.login;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.telroren.oak.componentkit.service.AbsXService;
+import com.telroren.oak.componentkit.service.ServiceLocator;
+import com.telroren.oak.service.annotation.Service;
+import com.telroren.pimenton.oldlib.Utils.AppSessionUtils;
+import com.telroren.pimenton.userinfo.api.IUserModule;
+import com.telroren.pimenton.utils.BaseApp;
+import com.telroren.wtp.log.AppLogger;
+
+/**
+ * Signs the user out when the server says so: the session is cleared, the reason shown, and the
+ * app starts over from the launcher, which sends a visitor to sign in.
+ */
+@Service
+public class LoginModule extends AbsXService implements ILoginModule {
+
+    private static final String TAG = "LoginModule";
+
+    @Override
+    public void blockUser(String tip) {
+        AppLogger.info(TAG, "blockUser %s", tip);
+        signOut(tip);
+    }
+
+    @Override
+    public void forceLogout(String tip) {
+        AppLogger.info(TAG, "forceLogout %s", tip);
+        signOut(tip);
+    }
+
+    private void signOut(String tip) {
+        AppSessionUtils.logoutAndClear();
+        ServiceLocator.getService(IUserModule.class).clear();
+        if (!TextUtils.isEmpty(tip)) {
+            ToastUtils.showLong(tip);
+        }
+        BaseApp.activityStack.finishAll();
+        Context context = BaseApp.appContext;
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        launcher.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(launcher);
+    }
+}

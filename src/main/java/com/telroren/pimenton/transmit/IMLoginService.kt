@@ -1,0 +1,132 @@
+package com.telroren.pimenton.transmit
+
+import androidx.core.util.Consumer
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMOfflinePushInfo
+import com.tencent.imsdk.v2.V2TIMSendCallback
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.telroren.oak.componentkit.service.AbsXService
+import com.telroren.oak.service.annotation.Service
+import com.telroren.pimenton.transmit.api.ConversationListener
+import com.telroren.pimenton.transmit.api.IIMLoginService
+import com.telroren.pimenton.transmit.api.IMEventListener
+import com.telroren.pimenton.transmit.api.MSG_PAGE_COUNT
+import com.telroren.wtp.log.AppLogger
+import io.reactivex.subjects.BehaviorSubject
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The app's IM, in memory (Tencent IM runs on a native library that is not here): it signs the
+ * user in and out, keeps each conversation's messages while signed in, and delivers what the app
+ * sends to the app's own IM listeners as new messages, unread until its conversation is read.
+ */
+@Service
+class IMLoginService : AbsXService(), IIMLoginService {
+
+    companion object {
+        const val TAG = "IMLoginService"
+
+        /** The error code of a call that needs a signed-in user. */
+        const val ERR_NOT_LOGGED_IN = -1
+    }
+
+    private val loginStatus = BehaviorSubject.createDefault(false)
+    private var userId: String? = null
+    private var pushToken: String? = null
+    private val messages = HashMap<String, MutableList<V2TIMMessage>>()
+    private val unread = HashMap<String, Int>()
+    private val conversationListeners = CopyOnWriteArrayList<ConversationListener>()
+    private val imListeners = CopyOnWriteArrayList<IMEventListener>()
+
+    override fun init() {
+        // In memory there is nothing to set up before login.
+    }
+
+    override fun login(userId: String, userSig: String, onComplete: Runnable?, onError: Consumer<Int>?) {
+        if (userId.isEmpty() || userSig.isEmpty()) {
+            onError?.accept(ERR_NOT_LOGGED_IN)
+            return
+        }
+        this.userId = userId
+        loginStatus.onNext(true)
+        onComplete?.run()
+    }
+
+    @Synchronized
+    override fun logout() {
+        userId = null
+        messages.clear()
+        unread.clear()
+        loginStatus.onNext(false)
+    }
+
+    override fun loginStatusSubject(): BehaviorSubject<Boolean> = loginStatus
+
+    override fun sendMessage(
+        timMessage: V2TIMMessage, userId: String, offlineInfo: V2TIMOfflinePushInfo?, sendCallback: V2TIMSendCallback<V2TIMMessage>
+    ): String {
+        synchronized(this) {
+            if (this.userId == null) {
+                sendCallback.onError(ERR_NOT_LOGGED_IN, "not logged in")
+                return ""
+            }
+            if (timMessage.msgID.isNullOrEmpty()) {
+                timMessage.msgID = UUID.randomUUID().toString()
+            }
+            timMessage.userID = userId
+            messages.getOrPut(userId) { ArrayList() }.add(timMessage)
+            unread[userId] = (unread[userId] ?: 0) + 1
+        }
+        sendCallback.onSuccess(timMessage)
+        imListeners.forEach { it.onNewMessage(timMessage) }
+        return timMessage.msgID
+    }
+
+    @Synchronized
+    override fun getUnReadMsg(): Int = unread.values.sum()
+
+    override fun markMessageAsRead(sessionId: String, success: (() -> Unit)?) {
+        synchronized(this) { unread.remove(sessionId) }
+        success?.invoke()
+    }
+
+    override fun addConversationListener(listener: ConversationListener?) {
+        listener?.let { conversationListeners.addIfAbsent(it) }
+    }
+
+    override fun removeConversationListener(listener: ConversationListener?) {
+        conversationListeners.remove(listener)
+    }
+
+    override fun addIMEventListener(listener: IMEventListener) {
+        imListeners.addIfAbsent(listener)
+    }
+
+    override fun removeIMEventListener(listener: IMEventListener) {
+        imListeners.remove(listener)
+    }
+
+    /**
+     * The page of messages before lastTIMMsg (the newest when null), newest first.
+     */
+    override fun getHistoryMessage(sessionId: String, lastTIMMsg: V2TIMMessage?, callBack: V2TIMValueCallback<List<V2TIMMessage>>) {
+        val page = synchronized(this) {
+            val all = messages[sessionId].orEmpty()
+            val end = lastTIMMsg?.let { last -> all.indexOfFirst { it.msgID == last.msgID }.takeIf { it >= 0 } } ?: all.size
+            all.subList(maxOf(0, end - MSG_PAGE_COUNT), end).reversed()
+        }
+        callBack.onSuccess(page)
+    }
+
+    override fun queryBlackLists() {
+        // The in-memory IM has no one to block: there is no black list to fetch.
+    }
+
+    override fun getBlackListIds(): MutableList<String> = ArrayList()
+
+    override fun setPushToken(token: String) {
+        AppLogger.info(TAG, "setPushToken $token")
+        pushToken = token
+    }
+}
