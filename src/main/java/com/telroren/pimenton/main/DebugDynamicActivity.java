@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.g1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.telroren.oak.componentkit.service.ServiceLocator;
 import com.telroren.pimenton.biz.ui.widget.CommonDialog;
@@ -138,7 +138,7 @@ public class DebugDynamicActivity extends BaseActivity {
         SharedPreferencesHelper.getInstance(BaseApp.appContext).remove(CONFIG_KEY);
         IDynamicConfigService configService = ServiceLocator.getService(IDynamicConfigService.class);
         configService.queryConfigParam();
-        g1.t("重置成功，已触发查询使之生效");
+        ToastUtils.showShort("重置成功，已触发查询使之生效");
         finish();
     }
 
@@ -151,7 +151,7 @@ public class DebugDynamicActivity extends BaseActivity {
         remoteConfig.putAll(map);
         String json = gson.toJson(map);
         SharedPreferencesHelper.getInstance(BaseApp.appContext).put(CONFIG_KEY, json);
-        g1.t("保存成功，已触发查询使之生效");
+        ToastUtils.showShort("保存成功，已触发查询使之生效");
         finish();
     }
 

@@ -24,10 +24,10 @@ import com.telroren.pimenton.oldlib.imcommon.common.widget.floatwindow.FloatWind
 import com.telroren.pimenton.router.Router;
 import com.telroren.pimenton.utils.BaseApp;
 import com.telroren.pimenton.utils.DebugConfig;
-import com.telroren.pimenton.utils.env.EnvManager;
+import com.telroren.pimenton.utils.env.EnvConfig;
 import com.telroren.pimenton.web.activity.GJWebDialog;
 import com.telroren.pimenton.web.activity.WebTicketParam;
-import com.telroren.wtp.utils.AppInfoUtils;
+import com.telroren.pimenton.utils.AppMetaUtils;
 
 /**
  * 切换环境的界面
@@ -56,8 +56,8 @@ public class DevelopUrlTestActivity extends BaseActivity {
         bindView(getWindow().getDecorView());
 
         checkEnvironmentRadio();
-        mVersionCodeTv.setText("构建号:" + AppInfoUtils.getVersionCode(BaseApp.appContext));
-        mVersionNameTv.setText("版本号:" + AppInfoUtils.getVersionName(BaseApp.appContext));
+        mVersionCodeTv.setText("构建号:" + AppMetaUtils.getVersionCode(BaseApp.appContext));
+        mVersionNameTv.setText("版本号:" + AppMetaUtils.getVersionName(BaseApp.appContext));
     }
 
     /**
@@ -65,7 +65,7 @@ public class DevelopUrlTestActivity extends BaseActivity {
      * config_url_online. onClick writes the same mapping back, so the two must change together.
      */
     private void checkEnvironmentRadio() {
-        int mode = EnvManager.getEnvMode();
+        int mode = EnvConfig.getEnvMode();
         switch (mode) {
             case 2:
                 mRadioGroup.check(mConfigUrlTestRabtn.getId());
@@ -137,11 +137,11 @@ public class DevelopUrlTestActivity extends BaseActivity {
             // it was, but the app still restarts.
             int checkId = mRadioGroup.getCheckedRadioButtonId();
             if (checkId == R.id.config_url_test) {
-                EnvManager.setEnvMode(2);
+                EnvConfig.setEnvMode(2);
             } else if (checkId == R.id.config_url_yufa){
-                EnvManager.setEnvMode(1);
+                EnvConfig.setEnvMode(1);
             } else if (checkId == R.id.config_url_online){
-                EnvManager.setEnvMode(0);
+                EnvConfig.setEnvMode(0);
             }
             resetAndExit();
         }
@@ -157,7 +157,7 @@ public class DevelopUrlTestActivity extends BaseActivity {
             ServiceLocator.getService(ILiveModule.class).leaveChannelFromOut();
         }
 
-        JPushInterface.deleteAlias(com.telroren.wtp.core.app.ContextHolder.getContext(), 200);
+        JPushInterface.deleteAlias(com.telroren.wtp.app.ContextHolder.INSTANCE.getContext(), 200);
         finish();
         BaseApp.postDelayed(()->{
             AppSessionUtils.restartApp();

@@ -9,6 +9,14 @@ import com.telroren.pimenton.channel.api.TicketParams
 object Router {
 
     /**
+     * Opens the page with the route path.
+     */
+    @JvmStatic
+    fun navigate(path: String) {
+        ARouter.getInstance().build(path).navigation()
+    }
+
+    /**
      * Opens the voice room with the given ticket; position is the entry's place in the list it was
      * picked from.
      */

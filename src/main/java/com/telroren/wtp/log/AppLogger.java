@@ -30,6 +30,10 @@ public class AppLogger {
         Log.e(tag, String.valueOf(throwable), throwable);
     }
 
+    public static void error(String tag, Throwable throwable) {
+        Log.e(tag, String.valueOf(throwable), throwable);
+    }
+
     public static void w(String tag, String message) {
         Log.w(tag, String.valueOf(message));
     }
