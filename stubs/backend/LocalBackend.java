@@ -95,6 +95,8 @@ public final class LocalBackend {
     private void install() {
         Resources.install(this);
         Statistics.install(this);
+        Config.install(this);
+        Rooms.install(this);
     }
 
     /** Starts the stand-in once per process and returns it. */

@@ -42,6 +42,10 @@ public class AppLogger {
         Log.d(tag, String.valueOf(message));
     }
 
+    public static void error(String tag, Throwable throwable) {
+        Log.e(tag, String.valueOf(throwable), throwable);
+    }
+
     public static void w(String tag, String message) {
         Log.w(tag, String.valueOf(message));
     }
@@ -55,6 +59,10 @@ public class AppLogger {
     }
 
     public static void infoFormat(String tag, String format, Object... args) {
+        Log.i(tag, format(format, args));
+    }
+
+    public static void logFormat(String tag, String format, Object... args) {
         Log.i(tag, format(format, args));
     }
 

@@ -32,6 +32,10 @@ public class SharedPreferencesHelper {
         preferences.edit().putString(key, value).apply();
     }
 
+    public void remove(String key) {
+        preferences.edit().remove(key).apply();
+    }
+
     public int getInt(String key, int defaultValue) {
         return preferences.getInt(key, defaultValue);
     }

@@ -16,8 +16,8 @@ import com.telroren.pimenton.utils.SpUtils;
 import com.telroren.wtp.log.AppLogger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.subscribers.H_2;
-import io.reactivex.y0.P_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subscribers.DisposableSubscriber;
 
 import java.util.concurrent.TimeUnit;
 
@@ -125,7 +125,7 @@ public class DirectEnterRoomHelper {
      *
      * @param observer 请求观察者
      */
-    public static void requestDirectEnterRoomIfNeeded(H_2<DirectEnterRoomResponse> observer) {
+    public static void requestDirectEnterRoomIfNeeded(DisposableSubscriber<DirectEnterRoomResponse> observer) {
         // With neither flag set the request always goes out. Once either is set, only the dynamic
         // config key decides. The observer must be non-null here, since onComplete is called on it
         // directly.
@@ -150,15 +150,15 @@ public class DirectEnterRoomHelper {
      * @param observer 请求观察者
      */
     @SuppressLint("CheckResult")
-    public static void requestDirectEnterRoom(H_2<DirectEnterRoomResponse> observer) {
+    public static void requestDirectEnterRoom(DisposableSubscriber<DirectEnterRoomResponse> observer) {
         HttpClient.Companion.getRetrofit().create(ApiService.class)
                 .getDirectEnterRoomData()
-                .A0(RxUtils.applySchedulers(P_2.O()))
-                .j6(P_2.O())
-                .o4(AndroidSchedulers.mainThread())
-                .M7(AndroidSchedulers.mainThread())
-                .e7(3000, TimeUnit.MILLISECONDS)
-                .h6(new BaseSubscriber<DirectEnterRoomResponse>() {
+                .compose(RxUtils.applySchedulers(Schedulers.io()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .timeout(3000, TimeUnit.MILLISECONDS)
+                .subscribe(new BaseSubscriber<DirectEnterRoomResponse>() {
                     @Override
                     public void onNext(DirectEnterRoomResponse response) {
                         if (response != null) {
