@@ -2,7 +2,8 @@
  * Stand-in for the app's backend (its API and statistics servers, which can't be had here): a plain
  * JVM HTTP server on 127.0.0.1:18080, where the app's env settings point (res/values/env.xml). It
  * answers only the endpoints the app's jobs call, keeps every request the app sends, in memory, and
- * answers from what it was sent. The start command and the tests start it.
+ * answers from what it was sent. Like the app's servers, it answers an API failure with HTTP 200 and
+ * the failure's code in the reply. The start command and the tests start it.
  */
 package backend;
 
@@ -151,7 +152,6 @@ public final class LocalBackend {
         try {
             Endpoint endpoint = endpointFor(request.path);
             if (endpoint == null) {
-                status = 404;
                 body = envelope(404, "no such endpoint: " + request.path, null);
             } else {
                 Object answer = endpoint.answer(request, this);
@@ -163,7 +163,6 @@ public final class LocalBackend {
                 }
             }
         } catch (RuntimeException e) {
-            status = 500;
             body = envelope(500, String.valueOf(e), null);
         }
         exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
