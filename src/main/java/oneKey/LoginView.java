@@ -1,7 +1,7 @@
 package oneKey;
 
-import sdk.core.common.event.callback.ResultCallback;
-import sdk.core.common.model.AccessTokenResult;
+import verify.error.callback.ResultCallback;
+import sdk.core.common.result.AccessTokenResult;
 
 /**
  * @description 登录界面暴露出来的接口

@@ -3,19 +3,19 @@ package oneKey;
 import android.content.Context;
 import android.os.Looper;
 
-import sdk.core.AppContext;
+import app.sdk.AppContext;
 import sdk.core.common.config.AdSettings;
 import sdk.core.common.token.AccessToken;
 import sdk.core.common.log.Logger;
 import sdk.core.common.log.Reporter;
 import sdk.core.common.result.AccessTokenResult;
-import sdk.core.common.callback.error.VerifyErrorInfo;
-import sdk.core.common.callback.listener.VerifyCallback;
+import sdk.verify.core.error.exception.VerifyException;
+import verify.error.callback.ResultCallback;
 import app.device.bridge.DeviceInfoFacade;
 
 public abstract class OneKeyBase {
     private static final String TAG = "AbstractOneKey";
-    protected VerifyCallback<AccessTokenResult> accessCallback;
+    protected ResultCallback<AccessTokenResult> accessCallback;
     protected Context context;
     protected boolean enabled;
     protected boolean logEnabled;
@@ -52,7 +52,7 @@ public abstract class OneKeyBase {
      * Verification never runs on the main thread: from the main looper a new thread is started,
      * otherwise the current thread is used.
      */
-    public void preVerify(final VerifyCallback<AccessToken> callback) {
+    public void preVerify(final ResultCallback<AccessToken> callback) {
         if (Looper.getMainLooper() == Looper.myLooper()) {
             new PriorityThread() {
                 protected void execute() {
@@ -78,8 +78,8 @@ public abstract class OneKeyBase {
      * retried. Later failures go straight to the callback. With a null callback, both outcomes are
      * dropped and no retry happens.
      */
-    private void verifyWithRetry(final VerifyCallback<AccessToken> callback) {
-        preGetAccessToken(new VerifyCallback<AccessToken>() {
+    private void verifyWithRetry(final ResultCallback<AccessToken> callback) {
+        preGetAccessToken(new ResultCallback<AccessToken>() {
             @Override
             public void onSuccess(AccessToken cachedAd) {
                 if (callback != null) {
@@ -88,7 +88,7 @@ public abstract class OneKeyBase {
             }
 
             @Override
-            public void onFailure(VerifyErrorInfo verifyErrorInfo, String status) {
+            public void onFailure(VerifyException verifyErrorInfo, String status) {
                 if (callback != null) {
                     if (retryCount > 0) {
                         retryCount--;
@@ -108,9 +108,9 @@ public abstract class OneKeyBase {
 
     public abstract void dismissAuthPage();
 
-    public abstract void preGetAccessToken(VerifyCallback<AccessToken> callback);
+    public abstract void preGetAccessToken(ResultCallback<AccessToken> callback);
 
     public abstract void setTimeout(int index);
 
-    public abstract void getAccessToken(VerifyCallback<AccessTokenResult> callback);
+    public abstract void getAccessToken(ResultCallback<AccessTokenResult> callback);
 }

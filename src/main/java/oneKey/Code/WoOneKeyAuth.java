@@ -13,15 +13,15 @@ import sdk.core.auth.oneKey.wo.page.AuthManager;
 import sdk.core.common.config.AdSettings;
 import sdk.core.common.token.AccessToken;
 import sdk.core.common.token.AccessTokenImpl;
-import sdk.core.common.session.AdSession;
+import app.ad.session.AdSession;
 import sdk.core.common.log.Logger;
 import sdk.core.common.util.LocalStore;
 import sdk.core.common.util.ProgressHelper;
 import sdk.core.common.util.SimUtil;
 import sdk.core.common.result.AccessTokenResult;
-import sdk.core.common.callback.error.VerifyErrorInfo;
-import sdk.core.common.callback.listener.VerifyCallback;
-import sdk.core.auth.constants.ErrorCodes;
+import sdk.verify.core.error.exception.VerifyException;
+import verify.error.callback.ResultCallback;
+import app.sdk.config.errors.ErrorCodes;
 
 /**
  * Unicom automatic authentication SDK implementation class
@@ -52,17 +52,17 @@ public class WoOneKeyAuth extends OneKeyBase {
         return instance;
     }
 
-    private void openAuthPage(final VerifyCallback<AccessTokenResult> callback) {
+    private void openAuthPage(final ResultCallback<AccessTokenResult> callback) {
         // Both outcomes dismiss the progress dialog after the caller's callback runs. A failure is
         // always reported with status "authPageOpend", whatever the page gave.
-        AuthManager.getInstance().open(context, 2, enabled, showDialog, new VerifyCallback<AccessTokenResult>() {
+        AuthManager.getInstance().open(context, 2, enabled, showDialog, new ResultCallback<AccessTokenResult>() {
             public void onSuccess(AccessTokenResult result) {
                 callback.onSuccess(result);
                 ProgressHelper.getInstance(context).dismiss();
             }
 
             @Override
-            public void onFailure(VerifyErrorInfo verifyErrorInfo, String status) {
+            public void onFailure(VerifyException verifyErrorInfo, String status) {
                 callback.onFailure(verifyErrorInfo, "authPageOpend");
                 ProgressHelper.getInstance(context).dismiss();
             }
@@ -89,7 +89,7 @@ public class WoOneKeyAuth extends OneKeyBase {
      * else the previous value (10000 at first). For example, ad type 0 and configured 5000 give a
      * 5000 login timeout.
      */
-    public void preGetAccessToken(final VerifyCallback<AccessToken> callback) {
+    public void preGetAccessToken(final ResultCallback<AccessToken> callback) {
         int adType = AdSession.getInstance().getAdType();
         int customizedTimeout = AdSettings.getTimeout();
 
@@ -128,12 +128,12 @@ public class WoOneKeyAuth extends OneKeyBase {
                         JSONObject errorInfo = new JSONObject();
                         errorInfo.put("status", Integer.valueOf(resultCode));
                         errorInfo.put("message", resultMsg);
-                        VerifyErrorInfo verifyErrorInfo = new VerifyErrorInfo(ErrorCodes.C_ONE_KEY_OBTAIN_CU_OPERATOR_ACCESS_CODE_ERR, new Throwable(errorInfo.toString()));
+                        VerifyException verifyErrorInfo = new VerifyException(ErrorCodes.C_ONE_KEY_OBTAIN_CU_OPERATOR_ACCESS_CODE_ERR, new Throwable(errorInfo.toString()));
                         callback.onFailure(verifyErrorInfo, "preVerify");
                     }
                 } catch (JSONException e) {
                     AdSession.getInstance().setCachedAd(null);
-                    VerifyErrorInfo verifyErrorInfo = new VerifyErrorInfo(e);
+                    VerifyException verifyErrorInfo = new VerifyException(e);
                     callback.onFailure(verifyErrorInfo, "preVerify");
                 }
             }
@@ -146,7 +146,7 @@ public class WoOneKeyAuth extends OneKeyBase {
         this.timeoutSeconds = timeoutMills / 1000;
     }
 
-    public void getAccessToken(final VerifyCallback<AccessTokenResult> callback) {
+    public void getAccessToken(final ResultCallback<AccessTokenResult> callback) {
         Logger.log(WoOneKeyAuth.class + "getAccessToken ");
 
         // Under this SIM check, the first call only stores the device key. A later change of key
@@ -176,7 +176,7 @@ public class WoOneKeyAuth extends OneKeyBase {
 
             openAuthPage(callback);
         } else {
-            preGetAccessToken(new VerifyCallback<AccessToken>() {
+            preGetAccessToken(new ResultCallback<AccessToken>() {
                 @Override
                 public void onSuccess(AccessToken result) {
                     AdSettings.setAuthType(0);
@@ -185,7 +185,7 @@ public class WoOneKeyAuth extends OneKeyBase {
                 }
 
                 @Override
-                public void onFailure(VerifyErrorInfo verifyErrorInfo, String status) {
+                public void onFailure(VerifyException verifyErrorInfo, String status) {
                     callback.onFailure(verifyErrorInfo, "preVerify");
                 }
             });

@@ -83,7 +83,7 @@ public class OperatorInfo {
      */
     public String getBackupOperator(){
         try {
-            OperatorConfig.Config config = new OperatorConfig.Config();
+            OperatorConfig.Config config = OperatorConfig.getInstance().load();
             // reads the other of the two SIM slots
             String operator = config.getOperatorCode((config.slot + 1) % 2);
             return operator == null ? "" : operator;

@@ -1,6 +1,6 @@
 package sdk.carrier;
 
-import sdk.core.AppContext;
+import app.sdk.AppContext;
 import app.device.bridge.DeviceInfoFacade;
 
 public class VendorHelper {

@@ -1,9 +1,9 @@
 package verify.error;
 
-import sdk.verify.AppContext;
-import sdk.verify.common.codes.ErrorCodes;
+import app.sdk.AppContext;
+import app.sdk.config.errors.ErrorCodes;
 import sdk.verify.core.error.exception.VerifyException;
-import sdk.verify.core.net.NetworkChecker;
+import app.sdk.net.connectivity.NetworkChecker;
 import sdk.verify.privacy.PrivacyNotAcceptedCause;
 
 /**
@@ -22,7 +22,7 @@ public class ErrorFactory {
      */
     public static VerifyException createPrivacyError() {
         // Checked on every call, so the result follows the current privacy acceptance state.
-        if (AppContext.isPrivacyNotAccepted()) {
+        if (AppContext.privacyNotAccepted()) {
             return new VerifyException(ErrorCodes.C_MOB_PRIVACY_NOT_ACCEPTED_ERROR, new PrivacyNotAcceptedCause()); 
         }
         return null;

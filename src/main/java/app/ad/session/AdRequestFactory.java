@@ -1,8 +1,8 @@
 package app.ad.session;
 
-import vendor.sdk.core.config.AdSettings;
-import vendor.sdk.core.report.EventReporter;
-import vendor.sdk.platform.request.AdRequest;
+import sdk.core.common.config.AdSettings;
+import sdk.core.common.log.Reporter;
+import oneKey.OneKeyBase;
 import oneKey.Code.BannerAdLoader;
 import oneKey.Code.ClickAdLoader;
 import oneKey.Code.NativeAdLoader;
@@ -14,8 +14,8 @@ public class AdRequestFactory {
      * operatorType must be 1, 2, 3 or 4; any other value leaves request null and setReporter then
      * throws NullPointerException.
      */
-    public static AdRequest create(int operatorType, String appId, String appSec, EventReporter reporter) {
-        AdRequest request = null;
+    public static OneKeyBase create(int operatorType, String appId, String appSec, Reporter reporter) {
+        OneKeyBase request = null;
         switch (operatorType) {
             case 1: {
                 request = NativeAdLoader.getInstance().load(appId, appSec);
@@ -32,7 +32,7 @@ public class AdRequestFactory {
 
             case 4: {
                 AdSettings.isCms = true;
-                request = WoOneKeyAuth.getInstance().load(appId, appSec);
+                request = WoOneKeyAuth.getInstance().init2(appId, appSec);
                 break;
             }
 

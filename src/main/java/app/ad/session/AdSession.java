@@ -2,7 +2,7 @@ package app.ad.session;
 
 import android.app.Activity;
 
-import vendor.sdk.core.cache.AdCacheEntry;
+import sdk.core.common.token.AccessToken;
 import vendor.sdk.core.model.AdObject;
 import vendor.sdk.core.model.AdViewListener;
 import sdk.verify.core.data.entity.OperatorManager;
@@ -30,7 +30,7 @@ public class AdSession {
     private Class<? extends AdActivity> activityClass;
     private AdObject adObject;
     private AdViewListener adListener;
-    private AdCacheEntry cachedAd;
+    private AccessToken cachedAd;
 
     private static AdSession instance;
 
@@ -127,13 +127,13 @@ public class AdSession {
         return adListener;
     }
 
-    public AdCacheEntry getCachedAd() {
+    public AccessToken getCachedAd() {
         return cachedAd;
     }
 
     // Returns the cached entry only if it matches the id and is still valid for more than 30 seconds.
-    public AdCacheEntry getValidAd(String placementId) {
-        AdCacheEntry cachedAd = this.cachedAd;
+    public AccessToken getValidAd(String placementId) {
+        AccessToken cachedAd = this.cachedAd;
         if (cachedAd != null && cachedAd.isSuccess()) {
             long endTime = this.cachedAd.getExpireTime();
             // Example: expiry 100000 ms with the clock at 70000 gives 70000, not greater, so the
@@ -162,7 +162,7 @@ public class AdSession {
         this.activityClass = activityClass;
     }
 
-    public void setCachedAd(AdCacheEntry cachedAd) {
+    public void setCachedAd(AccessToken cachedAd) {
         this.cachedAd = cachedAd;
     }
 

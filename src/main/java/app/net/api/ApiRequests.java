@@ -22,7 +22,7 @@ public class ApiRequests {
         try {
             HttpClient.getInstance().post(params, url);
         } catch (Throwable th) {
-            app.sdk.net.log.Logger.error(th);
+            sdk.core.common.log.Logger.error(th);
         }
     }
 
@@ -32,7 +32,7 @@ public class ApiRequests {
      */
     public static HashMap<String, Object> fetchCdnConfig(String str) throws SdkException {
         if (app.sdk.AppContext.privacyNotAccepted()) {
-            throw new SdkException(app.sdk.config.errors.ErrorCodes.C_PRIVACY_NOT_ACCEPTED_ERROR);
+            throw new SdkException(app.sdk.config.errors.ErrorCodes.C_MOB_PRIVACY_NOT_ACCEPTED_ERROR);
         } else if (!app.sdk.net.connectivity.NetworkChecker.isNetworkAvailable(app.sdk.AppContext.getContext())) {
             throw new SdkException(app.sdk.config.errors.ErrorCodes.C_INIT_NO_NET);
         } else if (TextUtils.isEmpty(app.sdk.AppContext.getAppKey())) {
@@ -45,7 +45,7 @@ public class ApiRequests {
             String pathValue = DeviceInfoFacade.getInstance(app.sdk.AppContext.getContext()).getPathValue(pathKey);
             String appKey = app.sdk.AppContext.getAppKey();
             // URL path: appKey/pathKey/pathValue
-            return HttpClient.getInstance().get(util.common.lang.text.StringHelper.startBuilder(url).append(appKey + "/" + pathKey + "/" + pathValue).toString(), str);
+            return HttpClient.getInstance().get(app.util.text.concat.StringConcat.startBuilder(url).append(appKey + "/" + pathKey + "/" + pathValue).toString(), str);
         }
     }
 
@@ -63,7 +63,7 @@ public class ApiRequests {
      */
     public static HashMap<String, Object> fetchInitConfig() throws SdkException {
         if (app.sdk.AppContext.privacyNotAccepted()) {
-            throw new SdkException(app.sdk.config.errors.ErrorCodes.C_PRIVACY_NOT_ACCEPTED_ERROR);
+            throw new SdkException(app.sdk.config.errors.ErrorCodes.C_MOB_PRIVACY_NOT_ACCEPTED_ERROR);
         } else if (!app.sdk.net.connectivity.NetworkChecker.isNetworkAvailable(app.sdk.AppContext.getContext())) {
             throw new SdkException(app.sdk.config.errors.ErrorCodes.C_INIT_NO_NET);
         } else if (TextUtils.isEmpty(app.sdk.AppContext.getAppKey())) {

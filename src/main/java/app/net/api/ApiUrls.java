@@ -1,6 +1,6 @@
 package app.net.api;
 
-import util.common.lang.text.StringHelper;
+import app.util.text.concat.StringConcat;
 
 import android.text.TextUtils;
 
@@ -54,6 +54,6 @@ public class ApiUrls {
         if (TextUtils.isEmpty(str) || str.endsWith("/")) {
             return str;
         }
-        return StringHelper.concat(str, "/");
+        return StringConcat.concat(str, "/");
     }
 }

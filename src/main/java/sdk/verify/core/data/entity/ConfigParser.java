@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import sdk.verify.AppContext;
-import sdk.verify.common.codes.ErrorCodes;
+import app.sdk.AppContext;
+import app.sdk.config.errors.ErrorCodes;
 import app.net.api.ApiUrls;
 import sdk.verify.core.error.exception.VerifyException;
 import sdk.verify.tools.crypto.Bridge;

@@ -1,6 +1,6 @@
 package sdk.verify.core.error.exception;
 
-import sdk.verify.common.codes.ErrorCodes;
+import app.sdk.config.errors.ErrorCodes;
 
 /**
  * errorCode stays 0 when built from a bare cause.

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a type of the carriers' auth-page views (vendor.sdk, the carriers' one-key SDK UI,
+ * not here); the SDK only holds it.
+ */
+package vendor.sdk.core;
+
+public interface ViewListener {
+}
