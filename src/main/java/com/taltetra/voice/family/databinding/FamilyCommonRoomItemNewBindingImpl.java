@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.taltetra.voice.family.Code;
+import com.taltetra.voice.family.BR;
 import com.taltetra.voice.family.R;
 
 public class FamilyCommonRoomItemNewBindingImpl extends FamilyCommonRoomItemNewBinding  {
@@ -79,12 +79,12 @@ public class FamilyCommonRoomItemNewBindingImpl extends FamilyCommonRoomItemNewB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Code.item feeds the content field. Any other unknown id returns false so the caller can
+        // BR.item feeds the content field. Any other unknown id returns false so the caller can
         // tell nothing was set.
-        if (Code.item == variableId) {
+        if (BR.item == variableId) {
             setContent((com.telroren.pimenton.oldbean.HomeFriendContent) variable);
         }
-        else if (Code.position == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class FamilyCommonRoomItemNewBindingImpl extends FamilyCommonRoomItemNewB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(Code.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

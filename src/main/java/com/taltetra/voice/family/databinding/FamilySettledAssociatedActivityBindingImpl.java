@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
-import com.taltetra.voice.family.BindingIds;
+import com.taltetra.voice.family.BR;
 import com.taltetra.voice.family.R;
 import com.taltetra.voice.family.widget.OverScrollDragLayout;
 import com.google.android.material.appbar.AppBarLayout;
@@ -156,8 +156,8 @@ public class FamilySettledAssociatedActivityBindingImpl extends FamilySettledAss
     return false;
   }
   private boolean onChangeNoAssociated(com.taltetra.voice.family.databinding.FamilySettledNoAssociatedBinding NoAssociated, int fieldId) {
-    // Only BindingIds.Code dirties this binding; other ids return false and trigger no rebind.
-    if (fieldId == BindingIds.Code) {
+    // Only BR._all dirties this binding; other ids return false and trigger no rebind.
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -166,7 +166,7 @@ public class FamilySettledAssociatedActivityBindingImpl extends FamilySettledAss
     return false;
   }
   private boolean onChangeAssociated(com.taltetra.voice.family.databinding.FamilySettledAssociatedBinding Associated, int fieldId) {
-    if (fieldId == BindingIds.Code) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

@@ -1,4 +1,4 @@
-package com.github.chrisbanes.photoview2;
+package com.gjwh.voice.listframe;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.github.chrisbanes.photoview2.R;
 import com.gjwh.voice.listframe.databinding.ListComponentHorizontalRecyclerviewBindingImpl;
 
 import java.util.ArrayList;

@@ -1,0 +1,11 @@
+package com.taltetra.voice.family.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FamilyAnchorManageSearchActivityBinding extends ViewDataBinding {
+  protected FamilyAnchorManageSearchActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,11 @@
+package com.telroren.pimenton.channel.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class WlFragmentDiyGiftDetailBinding extends ViewDataBinding {
+  protected WlFragmentDiyGiftDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,11 @@
+package com.telroren.pimenton.channel.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class WlVoiceWeddingHeadLayBinding extends ViewDataBinding {
+  protected WlVoiceWeddingHeadLayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

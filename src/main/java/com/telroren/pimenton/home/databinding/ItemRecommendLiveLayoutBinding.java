@@ -1,0 +1,11 @@
+package com.telroren.pimenton.home.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemRecommendLiveLayoutBinding extends ViewDataBinding {
+  protected ItemRecommendLiveLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

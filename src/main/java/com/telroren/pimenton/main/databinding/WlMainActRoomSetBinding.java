@@ -1,0 +1,11 @@
+package com.telroren.pimenton.main.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class WlMainActRoomSetBinding extends ViewDataBinding {
+  protected WlMainActRoomSetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,11 @@
+package com.telroren.pimenton.main.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class WlPopupVoiceDispatchNotificationBinding extends ViewDataBinding {
+  protected WlPopupVoiceDispatchNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,11 @@
+package com.telroren.pimenton.mine.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentPersonWallLayoutBinding extends ViewDataBinding {
+  protected FragmentPersonWallLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,30 @@
+package com.telroren.pimenton.oldbean;
+
+/** A room card of the room lists. */
+public class HomeFriendContent {
+    private String roomId;
+    private String roomName;
+    private String roomTypeName;
+    private String coverIcon;
+    private String roomHot;
+
+    public String getRoomId() {
+        return roomId;
+    }
+
+    public String getRoomName() {
+        return roomName;
+    }
+
+    public String getRoomTypeName() {
+        return roomTypeName;
+    }
+
+    public String getCoverIcon() {
+        return coverIcon;
+    }
+
+    public String getRoomHot() {
+        return roomHot;
+    }
+}

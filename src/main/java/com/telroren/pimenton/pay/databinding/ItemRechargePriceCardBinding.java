@@ -1,0 +1,11 @@
+package com.telroren.pimenton.pay.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemRechargePriceCardBinding extends ViewDataBinding {
+  protected ItemRechargePriceCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
