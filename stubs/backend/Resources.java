@@ -10,7 +10,7 @@ package backend;
 
 final class Resources {
 
-    private static final String[] KINDS = {".zip", ".png", ".webp", ".svga", ".mp4"};
+    private static final String[] KINDS = {".zip", ".png", ".webp", ".svga", ".mp4", ".jpg", ".jpeg", ".gif", ".bmp"};
     private static final String API = "/api/";
 
     private Resources() {

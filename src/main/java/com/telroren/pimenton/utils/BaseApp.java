@@ -14,6 +14,8 @@ import com.blankj.utilcode.util.Utils;
 import com.telroren.oak.componentkit.service.ServiceLocator;
 import com.telroren.pimenton.download.DownloadModule;
 import com.telroren.pimenton.download.IDownloadModule;
+import com.telroren.pimenton.flutter.router.FlutterRouter;
+import com.telroren.pimenton.flutter.router.FlutterRouterImpl;
 import com.telroren.pimenton.home.api.IHomeModuleService;
 import com.telroren.pimenton.home.service.HomeModuleService;
 import com.telroren.pimenton.channel.LiveModule;
@@ -82,6 +84,7 @@ public class BaseApp extends Application {
         registerActivityLifecycleCallbacks(activityStack);
         registerServices();
         initRouter();
+        ServiceLocator.getService(FlutterRouter.class).init(this, null);
         initStatistics();
         ready = true;
     }
@@ -105,6 +108,7 @@ public class BaseApp extends Application {
         ServiceLocator.register(IComplianceCheckingService.class, new ComplianceCheckingService());
         ServiceLocator.register(IIMLoginService.class, new IMLoginService());
         ServiceLocator.register(ITemporaryModule.class, new TemporaryModule());
+        ServiceLocator.register(FlutterRouter.class, FlutterRouterImpl.getInstance());
     }
 
     /** Runs task on the main thread: now when called there, else as soon as the main thread can. */

@@ -54,6 +54,10 @@ public class AppLogger {
         Log.e(tag, String.valueOf(message), throwable);
     }
 
+    public static void info(String message) {
+        Log.i("AppLogger", String.valueOf(message));
+    }
+
     public static void info(String tag, String format, Object... args) {
         Log.i(tag, format(format, args));
     }

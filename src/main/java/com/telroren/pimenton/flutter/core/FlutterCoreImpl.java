@@ -48,7 +48,7 @@ public class FlutterCoreImpl implements FlutterCore, MethodCallHandler
     private static volatile FlutterCoreImpl instance;
     /**
      * Keyed by "FlutterMethodHandler" plus the method name with its first letter upper-cased. Each
-     * key holds one instance that is reused on every call. Only initialize fills this map.
+     * key holds one instance, from which each call gets a fresh one. Only initialize fills this map.
      */
     private final Map<String, MethodHandler> handlers = new HashMap<String, MethodHandler>();
     private final ChannelManager pluginManager;
@@ -130,9 +130,10 @@ public class FlutterCoreImpl implements FlutterCore, MethodCallHandler
                 reply.notImplemented();
                 return;
             }
+            // Each call gets its own handler, so an overlapping call keeps its callbackId and reply.
+            handler = handler.newCall();
             // The target holds the handler until its first reply removes it.
             target.addHandler(handler);
-            // These setters overwrite whatever the previous call left on this shared handler.
             handler.setMethod(methodCall.method);
             handler.setCallbackId(callBackId);
             handler.setArgs(args);

@@ -80,6 +80,15 @@ public abstract class MethodHandler implements ChannelCallback {
         invokeCallback(json);
     }
 
+    /**
+     * A new handler of this kind, with this one's callBack, for one call.
+     */
+    public MethodHandler newCall() throws ReflectiveOperationException {
+        MethodHandler handler = getClass().getDeclaredConstructor().newInstance();
+        handler.setCallBack(callBack);
+        return handler;
+    }
+
     public String callBack() {
         return callbackId;
     }

@@ -1,10 +1,15 @@
 package com.telroren.pimenton.flutter.core.handlers;
 
+import android.os.Build;
+
+import com.telroren.pimenton.utils.AppMetaUtils;
+import com.telroren.pimenton.utils.BaseApp;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Replies with constant values, so every call returns the same data.
+ * Replies with the platform, the app's version and the device's model.
  */
 public class SystemInfoHandler extends MethodHandler {
 
@@ -13,8 +18,8 @@ public class SystemInfoHandler extends MethodHandler {
         JSONObject data = new JSONObject();
         try {
             data.put("platform", "android");
-            data.put("version", "4.6.0");
-            data.put("model", "huawei mate50");
+            data.put("version", AppMetaUtils.getVersionName(BaseApp.appContext));
+            data.put("model", Build.MODEL);
         } catch (JSONException e) {
             e.printStackTrace();
         }
