@@ -57,7 +57,7 @@ while read -r name aar; do
   PKGS="$PKGS:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
 done < <(sed -n 's/^ *\([^:]*\):\([^:]*\):aar:\([^:]*\):[^:]*:\(\/[^ ]*\.aar\).*/\1.\2-\3 \4/p' $T/aars.txt)
 cp $T/aars.txt $A/aars.txt
-python3 tools/jetify.py $T/classes/com/alibaba/android/arouter
+python3 tools/jetify.py $T/classes/com/alibaba/android/arouter $T/classes/com/scwang
 JR=$T/repo/local/jetified/arouter-compiler/1.5.2
 python3 tools/jetify.py --jar $T/apt/arouter-compiler-1.5.2.jar $JR/arouter-compiler-1.5.2.jar
 cp tools/arouter-compiler.pom $JR/arouter-compiler-1.5.2.pom

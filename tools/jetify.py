@@ -1,13 +1,22 @@
 #!/usr/bin/env python3
 """Rewrites support-library names in class files to their androidx names, as Android's jetifier does
-(ARouter 1.5.2 and its annotation processor are built against com.android.support:support-v4).
+(ARouter 1.5.2 and its annotation processor, and SmartRefreshLayout 2, are built against the support library).
 Usage: jetify.py DIR...  (class files in place) | jetify.py --jar IN.jar OUT.jar"""
 import os, struct, sys, zipfile
 
 MAP = {b'android/support/v4/app/ActivityOptionsCompat': b'androidx/core/app/ActivityOptionsCompat',
        b'android/support/v4/app/ActivityCompat': b'androidx/core/app/ActivityCompat',
        b'android/support/v4/app/Fragment': b'androidx/fragment/app/Fragment',
-       b'android.support.v4.app.Fragment': b'androidx.fragment.app.Fragment'}
+       b'android.support.v4.app.Fragment': b'androidx.fragment.app.Fragment',
+       # SmartRefreshLayout 2 (refresh-layout-kernel)
+       b'android/support/annotation/': b'androidx/annotation/',
+       b'android/support/design/widget/AppBarLayout': b'com/google/android/material/appbar/AppBarLayout',
+       b'android/support/design/widget/CoordinatorLayout': b'androidx/coordinatorlayout/widget/CoordinatorLayout',
+       b'android/support/v4/content/ContextCompat': b'androidx/core/content/ContextCompat',
+       b'android/support/v4/view/ViewPager': b'androidx/viewpager/widget/ViewPager',
+       b'android/support/v4/view/': b'androidx/core/view/',
+       b'android/support/v4/widget/NestedScrollView': b'androidx/core/widget/NestedScrollView',
+       b'android/support/v7/widget/RecyclerView': b'androidx/recyclerview/widget/RecyclerView'}
 SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
 
 
@@ -47,5 +56,5 @@ for top in sys.argv[1:]:
             if name.endswith('.class'):
                 path = os.path.join(root, name)
                 data = open(path, 'rb').read()
-                if b'android/support/v4/' in data or b'android.support.v4.' in data:
+                if b'android/support/' in data or b'android.support.v4.' in data:
                     open(path, 'wb').write(jetify(data))

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import com.telroren.smartrefresh.layout.api.RefreshHeader;
-import com.telroren.smartrefresh.layout.api.RefreshKernel;
-import com.telroren.smartrefresh.layout.api.RefreshLayout;
-import com.telroren.smartrefresh.layout.constant.RefreshState;
-import com.telroren.smartrefresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 @SuppressLint("RestrictedApi")
 public class RefreshSvgaHeader extends LinearLayout implements RefreshHeader {
@@ -34,7 +34,7 @@ public class RefreshSvgaHeader extends LinearLayout implements RefreshHeader {
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.Code;
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -53,18 +53,23 @@ public class RefreshSvgaHeader extends LinearLayout implements RefreshHeader {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout, int height,
+    public void onReleased(RefreshLayout refreshLayout, int height,
                   int maxDragHeight) {
     }
 
     @Override
-    public void O(RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
     public int onFinish(RefreshLayout refreshLayout, boolean success) {
         return 0;
+    }
+
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
     }
 
     @Override
