@@ -26,6 +26,6 @@ public abstract class BaseListLineComponent<VH extends BindingViewHolder, VO ext
 
     @Override
     public void bindViewHolder(VH holder, int position) {
-        holder.itemView.setOnClickListener(v -> viewModel.onItemClick(v, getViewObject(), position));
+        holder.itemView.setOnClickListener(v -> viewModel.onItemClick(v, getViewObject(), holder.getBindingAdapterPosition()));
     }
 }
