@@ -50,7 +50,7 @@ public class FamilyComtractsRelieveFragmentBindingImpl extends FamilyComtractsRe
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.LinearLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[8]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
             );

@@ -43,7 +43,7 @@ public class FamilyComtractsRelieveHistoryFragmentBindingImpl extends FamilyComt
             , (android.widget.CheckBox) bindings[6]
             , (android.widget.TextView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (android.widget.TextView) bindings[7]
             );
         // Only deleteText and the root carried binding tags to clear after mapping.
