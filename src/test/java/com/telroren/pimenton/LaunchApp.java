@@ -25,7 +25,8 @@ import org.robolectric.config.ConfigurationRegistry;
 
 /**
  * "Starts the app": mvn -q test -Dtest=LaunchApp (its name keeps it out of a plain mvn test). The local
- * backend stand-in comes up first, and what the app sent it is printed after the launcher's screen.
+ * backend stand-in comes up first, and what the app sent it is printed after the screen in front (the
+ * launcher's, or the one it opened, such as the login page for a visitor).
  * Add -Drobolectric.graphicsMode=NATIVE for a screenshot in target/launch.png (x86_64 only:
  * nativeruntime-dist-compat 1.0.19 has no linux/aarch64 library).
  */
@@ -44,6 +45,13 @@ public class LaunchApp {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next != null) { // the launcher sends a visitor on (to sign in): show that screen
+            System.out.println("The launcher opened " + next.getComponent().getClassName());
+            cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            activity = Robolectric.buildActivity(cls, next).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
 
         View root = activity.getWindow().getDecorView();
         System.out.println("Launched " + cls.getName() + " in " + app.getClass().getName());

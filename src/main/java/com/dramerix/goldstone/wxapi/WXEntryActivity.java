@@ -70,7 +70,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                         AuthHelper.onAuthSuccess(authCode = ((SendAuth.Resp) resp).code);
                         break;
                     case TYPE_SHARE:
-                        AppLogger.logTag("WXEntryActivity", "分享成功");
+                        AppLogger.log("WXEntryActivity", "分享成功");
                         EventBusUtils.postSticky(new PubEventBusBean("voice_share_succ"));
                         break;
                     default:
@@ -85,7 +85,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
         }
         // The cast relies on type 19 being a mini-program launch response.
         if (resp.getType() == 19) {
-            AppLogger.logTag("WXLaunchMiniProgram_onResp", ((WXLaunchMiniProgram.Resp) resp).extMsg);
+            AppLogger.log("WXLaunchMiniProgram_onResp", ((WXLaunchMiniProgram.Resp) resp).extMsg);
         }
         finish();
     }

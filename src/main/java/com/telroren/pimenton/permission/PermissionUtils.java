@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.g1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -112,8 +112,8 @@ public class PermissionUtils {
     public static void requestPermission(Activity activity, String permission,
                                          @NonNull PermissionListener listener) {
         // Requests one permission, and the listener gets exactly one call for it. A denial where
-        // the system would show a rationale goes to onNeverAskAgain; any other denial goes to
-        // onDenied.
+        // the system would still show a rationale goes to onDenied; a denial it no longer asks
+        // about goes to onNeverAskAgain.
         String[] permissions = new String[]{permission};
         AppLogger.info("动态权限申请", permission);
         // The subscription is not kept, and the outcome arrives after this method returns.
@@ -126,9 +126,9 @@ public class PermissionUtils {
                                 if (permission.granted) {
                                     listener.onGranted(permission.name);
                                 } else if (permission.shouldShowRequestPermissionRationale) {
-                                    listener.onNeverAskAgain(permission.name);
-                                } else {
                                     listener.onDenied(permission.name);
+                                } else {
+                                    listener.onNeverAskAgain(permission.name);
                                 }
                             }
                         });
@@ -285,10 +285,10 @@ public class PermissionUtils {
                                         // A denial that still allows a rationale shows the
                                         // rationale text; otherwise the settings message is shown.
                                         if (permission.shouldShowRequestPermissionRationale) {
-                                            g1.x(
+                                            ToastUtils.showShort(
                                                     PermissionUtils.getPermissionRationale(permission.name));
                                         } else {
-                                            g1.x(
+                                            ToastUtils.showShort(
                                                     PermissionUtils.getPermissionSettingsMessage(permission.name));
                                         }
                                     }
@@ -315,10 +315,10 @@ public class PermissionUtils {
                                 public void accept(Permission permission) throws Exception {
                                     if (!permission.granted) {
                                         if (permission.shouldShowRequestPermissionRationale) {
-                                            g1.x(
+                                            ToastUtils.showShort(
                                                     PermissionUtils.getPermissionRationale(permission.name));
                                         } else {
-                                            g1.x(
+                                            ToastUtils.showShort(
                                                     PermissionUtils.getPermissionSettingsMessage(permission.name));
                                         }
                                     }

@@ -2,6 +2,7 @@ package com.telroren.pimenton.router
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.telroren.pimenton.channel.api.TicketParams
+import com.telroren.wtp.app.AppContextHolder
 
 /**
  * Opens the app's pages by their route paths.
@@ -9,11 +10,20 @@ import com.telroren.pimenton.channel.api.TicketParams
 object Router {
 
     /**
-     * Opens the page with the route path.
+     * Opens the page with the route path, from the application that runs now (ARouter's own default
+     * is the one it was first initialised with).
      */
     @JvmStatic
     fun navigate(path: String) {
-        ARouter.getInstance().build(path).navigation()
+        ARouter.getInstance().build(path).navigation(AppContextHolder.getContext())
+    }
+
+    /**
+     * Opens the login page.
+     */
+    @JvmStatic
+    fun toLoginPage() {
+        navigate(RouterPaths.LoginRoutes.PATH_LOGIN)
     }
 
     /**

@@ -61,6 +61,9 @@ public class BaseApp extends Application {
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$app",
     };
 
+    /** The main thread's handler, for the tasks posted there. */
+    private static Handler mainHandler;
+
     public static BaseApp app;
     public static Context appContext;
     private static volatile boolean ready;
@@ -73,6 +76,7 @@ public class BaseApp extends Application {
         super.onCreate();
         app = this;
         appContext = this;
+        mainHandler = new Handler(Looper.getMainLooper());
         ContextHolder.INSTANCE.setContext(this);
         AppContextHolder.INSTANCE.setContext(this);
         // the app's preference files (SharedPreferencesHelper) are MMKV stores
@@ -118,7 +122,12 @@ public class BaseApp extends Application {
 
     /** Runs task on the main thread after delayMillis. */
     public static void postDelayed(Runnable task, long delayMillis) {
-        new Handler(Looper.getMainLooper()).postDelayed(task, delayMillis);
+        mainHandler.postDelayed(task, delayMillis);
+    }
+
+    /** Cancels task where postDelayed queued it and it has not run yet. */
+    public static void removeCallbacks(Runnable task) {
+        mainHandler.removeCallbacks(task);
     }
 
     private void initRouter() {

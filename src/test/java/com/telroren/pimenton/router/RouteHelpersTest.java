@@ -15,6 +15,8 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.telroren.pimenton.home.Homepage;
+import com.telroren.pimenton.utils.BaseApp;
+import com.telroren.wtp.utils.SharedPreferencesHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,6 +69,7 @@ public class RouteHelpersTest {
 
     @Test
     public void resultPageStartsFromTheFragmentAndFinishByPath() {
+        SharedPreferencesHelper.getInstance(BaseApp.appContext).put("user_id", "42"); // no sign-in page
         Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
         Page page = new Page();
         home.getSupportFragmentManager().beginTransaction().add(page, "page").commitNow();

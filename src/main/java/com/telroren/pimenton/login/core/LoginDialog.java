@@ -10,7 +10,7 @@ import com.telroren.pimenton.ui.pop.BasePopDialog;
 import com.telroren.pimenton.ui.util.ContextUtils;
 import com.telroren.pimenton.utils.BaseApp;
 import com.telroren.pimenton.utils.OpenInstallHelper;
-import com.telroren.wtp.app.AppGlobals;
+import com.telroren.wtp.app.AppContextHolder;
 import com.telroren.wtp.log.AppLogger;
 
 import org.jetbrains.annotations.NotNull;
@@ -84,7 +84,7 @@ public class LoginDialog extends BasePopDialog {
     private void goToLogin() {
         dismiss();
         BaseApp.removeCallbacks(timeoutRunnable);
-        EventReporter.reportEventDeprecated(AppGlobals.INSTANCE.getApplication(), "guidance_click_login");
+        EventReporter.reportEventDeprecated(AppContextHolder.INSTANCE.getContext(), "guidance_click_login");
         Router.toLoginPage();
     }
 

@@ -13,7 +13,7 @@ import com.telroren.pimenton.protocol.idl.ModifyPasswordReq;
 import com.telroren.pimenton.protocol.idl.ResetPasswordBySmsCodeReq;
 import com.telroren.pimenton.protocol.idl.VerifySmsCodeReq;
 
-import io.reactivex.F;
+import io.reactivex.Flowable;
 
 import okhttp3.ResponseBody;
 
@@ -28,12 +28,12 @@ public interface LoginApi {
 
     @Deprecated
     @POST("api2/user/checkRegister")
-    F<CheckRegisterResponse> checkRegister(
+    Flowable<CheckRegisterResponse> checkRegister(
             @Body Object params
     );
 
     @POST("api2/user/validate/phone")
-    F<FindPhoneResp> validatePhone(
+    Flowable<FindPhoneResp> validatePhone(
             @Body FindPhoneReq params
     );
 
@@ -42,7 +42,7 @@ public interface LoginApi {
      * 修改密码
      */
     @POST("api2/user/modify/pwd")
-    F<LoginRsp> modifyPassword(
+    Flowable<LoginRsp> modifyPassword(
             @Body ModifyPasswordReq params
     );
 
@@ -50,7 +50,7 @@ public interface LoginApi {
      * 重置密码 、、忘记密碼
      */
     @POST("api2/user/reset/pwd")
-    F<LoginRsp> resetPassword(
+    Flowable<LoginRsp> resetPassword(
             @Body ResetPasswordBySmsCodeReq params
     );
 
@@ -58,7 +58,7 @@ public interface LoginApi {
      * 发送短信验证码
      */
     @POST("api2/user/send/sms")
-    F<BaseResponse.Result> sendSmsCode(
+    Flowable<BaseResponse.Result> sendSmsCode(
             @Body GetSmsCodeReq params
     );
 
@@ -66,7 +66,7 @@ public interface LoginApi {
      * 校验短信验证码
      */
     @POST("api2/user/validate/code")
-    F<BaseResponse.Result> validateSmsCode(
+    Flowable<BaseResponse.Result> validateSmsCode(
             @Body VerifySmsCodeReq params
     );
 
@@ -74,7 +74,7 @@ public interface LoginApi {
      * 短信验证码替换绑定手机号码
      */
     @POST("api2/user/replace/phone")
-    F<BaseResponse.Result> replacePhone(
+    Flowable<BaseResponse.Result> replacePhone(
             @Body ModifyBindingPhoneReq params
     );
 
@@ -84,27 +84,27 @@ public interface LoginApi {
      * configured converter.
      */
     @POST("api2/user/login")
-    F<LoginRsp> login(
+    Flowable<LoginRsp> login(
             @Body Object params
     );
 
     @POST("api2/user/bind")
-    F<ThirdBindResponse.DataBean> bindAccount(@Body Object params);
+    Flowable<ThirdBindResponse.DataBean> bindAccount(@Body Object params);
 
     @POST("api2/user/untie")
-    F<ThirdBindResponse.DataBean> unbind(@Body Object params);
+    Flowable<ThirdBindResponse.DataBean> unbind(@Body Object params);
 
     /**
      * This is a POST with no request body.
      */
     @POST("api2/user/login/logout")
-    F<String> logout();
+    Flowable<String> logout();
 
 
     /**
      * Returns the raw response body and leaves any parsing to the caller.
      */
     @POST("api2/loginRecord/save")
-    F<ResponseBody> saveLoginRecord(@Body LoginRecordRequest params);
+    Flowable<ResponseBody> saveLoginRecord(@Body LoginRecordRequest params);
 
 }

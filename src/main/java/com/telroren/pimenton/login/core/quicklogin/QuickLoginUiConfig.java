@@ -9,13 +9,13 @@ import android.widget.RelativeLayout;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.a1;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chuanglan.shanyan_sdk.tool.CLCustomViewSetting;
 import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig;
 import com.telroren.pimenton.login.core.LoginHelper;
 import com.telroren.pimenton.login.core.R;
-import com.telroren.pimenton.utils.env.AgreementUrls;
-import com.telroren.wtp.app.AppGlobals;
+import com.telroren.pimenton.utils.env.EnvConfig;
+import com.telroren.wtp.app.AppContextHolder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -88,7 +88,7 @@ public class QuickLoginUiConfig {
         builder.addCustomView(buildPhoneLoginView(context));
 
         builder.setLogBtnText("一键登录/注册")
-                .setLogBtnTextColor(ContextCompat.getColor(AppGlobals.INSTANCE.getContext(), R.color.white))
+                .setLogBtnTextColor(ContextCompat.getColor(AppContextHolder.INSTANCE.getContext(), R.color.white))
                 .setLogBtnTextSize(16)
                 .setLogBtnTextBold(true)
                 .setLogBtnHeight(48)
@@ -104,8 +104,8 @@ public class QuickLoginUiConfig {
                 .setcheckBoxOffsetXY(0, 5)
                 .setCheckBoxMargin(10, 10, 0, 10)
                 .setCheckBoxWH(16, 16)
-                .setAppPrivacyOne("用户协议", AgreementUrls.getAgreeServiceUrl())
-                .setAppPrivacyTwo("隐私协议", AgreementUrls.getAgreePrivacyUrl())
+                .setAppPrivacyOne("用户协议", EnvConfig.getAgreeServiceUrl())
+                .setAppPrivacyTwo("隐私协议", EnvConfig.getAgreePrivacyUrl())
                 .setPrivacyTextSize(11)
                 .setPrivacyText("我已阅读并同意", "", "以及", "", "")
                 .setAppPrivacyColor(context.getResources().getColor(R.color.rs_common_button_color), context.getResources().getColor(R.color.rs_common_button_color))
@@ -128,7 +128,7 @@ public class QuickLoginUiConfig {
         // comes from the app context's dp_120.
         View logoView = inflater.inflate(R.layout.wl_layout_one_key_login_logo, null);
         ViewGroup.MarginLayoutParams lp = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        lp.setMargins(0, AppGlobals.INSTANCE.getContext().getResources().getDimensionPixelOffset(R.dimen.dp_120), 0, 0);
+        lp.setMargins(0, AppContextHolder.INSTANCE.getContext().getResources().getDimensionPixelOffset(R.dimen.dp_120), 0, 0);
         logoView.setLayoutParams(lp);
 
         return logoView;
@@ -145,9 +145,9 @@ public class QuickLoginUiConfig {
         // 342 by 48 matches the one-key button's width and height.
         clCustomViewSetting.setWidth(342);
         clCustomViewSetting.setHeight(48);
-        // Bottom margins for custom views go through a1.P, while the SDK offsets above are plain
+        // Bottom margins for custom views go through SizeUtils.dp2px, while the SDK offsets above are plain
         // numbers.
-        clCustomViewSetting.setMargins(0, 0, 0, a1.P(257.0F));
+        clCustomViewSetting.setMargins(0, 0, 0, SizeUtils.dp2px(257.0F));
 
         return clCustomViewSetting;
     }
@@ -161,7 +161,7 @@ public class QuickLoginUiConfig {
         customViewSetting.addHorizontalRule(RelativeLayout.CENTER_HORIZONTAL);
         customViewSetting.addVerticalRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         customViewSetting.setWidth(342);
-        customViewSetting.setMargins(0, 0, 0, a1.P(169.0F));
+        customViewSetting.setMargins(0, 0, 0, SizeUtils.dp2px(169.0F));
 
         // Clears the stored consent before switching to password login, so the next one-key page
         // starts with the checkbox unchecked.

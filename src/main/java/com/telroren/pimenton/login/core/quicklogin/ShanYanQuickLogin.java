@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.g1;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 import com.chuanglan.shanyan_sdk.listener.InitListener;
 import com.chuanglan.shanyan_sdk.listener.OneKeyLoginListener;
@@ -21,7 +21,7 @@ import com.telroren.pimenton.router.Router;
 import com.telroren.pimenton.utils.AbsRxSubscriber;
 import com.telroren.pimenton.utils.OpenInstallHelper;
 import com.telroren.pimenton.utils.ResultCallback;
-import com.telroren.wtp.app.AppGlobals;
+import com.telroren.wtp.app.AppContextHolder;
 import com.telroren.wtp.log.AppLogger;
 
 public class ShanYanQuickLogin implements QuickLogin {
@@ -37,7 +37,7 @@ public class ShanYanQuickLogin implements QuickLogin {
         }
 
         try {
-            FlashBean bean = b0.J(json, FlashBean.class);
+            FlashBean bean = GsonUtils.fromJson(json, FlashBean.class);
             return bean.getToken();
         } catch (Exception e) {
             AppLogger.error(TAG, "getFlashToken", e);
@@ -70,7 +70,7 @@ public class ShanYanQuickLogin implements QuickLogin {
         OneKeyLoginManager.getInstance().setTimeOutForPreLogin(10);
         // 设置日志开关，其中true为打开 false为关闭
         OneKeyLoginManager.getInstance().setDebug(true);
-        OneKeyLoginManager.getInstance().init(AppGlobals.INSTANCE.getApplication(), AppGlobals.INSTANCE.getApplication().getString(R.string.shanyan_app_id), new InitListener() {
+        OneKeyLoginManager.getInstance().init(AppContextHolder.INSTANCE.getContext(), AppContextHolder.INSTANCE.getContext().getString(R.string.shanyan_app_id), new InitListener() {
             @Override
             public void getInitStatus(int code, String result) {
                 AppLogger.infoFormat(TAG, "initQuickLoginSdk init code = %s msg = %s", code, result);
@@ -115,14 +115,14 @@ public class ShanYanQuickLogin implements QuickLogin {
                     // Without a token the user is told authorisation failed and sent to the
                     // regular login page.
                     if (TextUtils.isEmpty(flashToken)) {
-                        g1.x("获取授权失败");
+                        ToastUtils.showShort("获取授权失败");
                         Router.toLoginPage();
                     } else {
                         com.telroren.pimenton.login.core.api.LoginRepository.flashLogin(flashToken, new AbsRxSubscriber<LoginRsp>() {
                             @Override
                             public void onError(Throwable e) {
                                 super.onError(e);
-                                g1.v(R.string.login_error_tips);
+                                ToastUtils.showShort(R.string.login_error_tips);
                             }
 
                             @Override

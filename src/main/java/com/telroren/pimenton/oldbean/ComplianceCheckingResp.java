@@ -1,0 +1,7 @@
+package com.telroren.pimenton.oldbean;
+
+/**
+ * The reply of the compliance check.
+ */
+public class ComplianceCheckingResp {
+}

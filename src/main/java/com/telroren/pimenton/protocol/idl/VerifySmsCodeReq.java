@@ -1,0 +1,7 @@
+package com.telroren.pimenton.protocol.idl;
+
+/**
+ * A LoginApi body or reply that no job sends yet.
+ */
+public class VerifySmsCodeReq {
+}
