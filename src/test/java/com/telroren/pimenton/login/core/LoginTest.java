@@ -75,7 +75,7 @@ public class LoginTest {
     private void signInWithCode(Activity login, String code) {
         ((EditText) login.findViewById(R.id.et_phone)).setText(PHONE);
         login.findViewById(R.id.tv_send_code).performClick();
-        AppTesting.idleUntil(() -> backend.state.containsKey("sms:" + PHONE));
+        AppTesting.idleUntil(() -> "验证码已发送".equals(AppTesting.latestToast()));
         ((EditText) login.findViewById(R.id.et_code)).setText(code != null ? code : (String) backend.state.get("sms:" + PHONE));
         login.findViewById(R.id.cb_privacy).performClick();
         login.findViewById(R.id.tv_login).performClick();
