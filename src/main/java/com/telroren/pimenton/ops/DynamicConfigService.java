@@ -76,6 +76,11 @@ public class DynamicConfigService extends AbsXService implements IDynamicConfigS
     }
 
     @Override
+    public boolean isIndexPageGray() {
+        return config.getBoolean(INDEX_PAGE_GRAY, false);
+    }
+
+    @Override
     public boolean isAllPageGray() {
         return config.getBoolean(ALL_PAGE_GRAY, false);
     }

@@ -17,6 +17,11 @@ public interface IDynamicConfigService {
     String THUMBNAIL_AVATAR = "thumbnailAvatar";
 
     /**
+     * Shows the index (start and sign-in) pages in grey.
+     */
+    String INDEX_PAGE_GRAY = "indexPageGray";
+
+    /**
      * @return the home list style the configuration gives (ConfigKeys.HOME_STYLE), 0 when unset
      */
     int getHomeStyleFlag();
@@ -43,6 +48,8 @@ public interface IDynamicConfigService {
     boolean getConfigBoolean(String key, boolean defaultValue);
 
     boolean isAllPageGray();
+
+    boolean isIndexPageGray();
 
     boolean isThumbnailAvatar();
 }

@@ -12,6 +12,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +20,9 @@ import com.telroren.oak.componentkit.service.ServiceLocator;
 import com.telroren.pimenton.home.Homepage;
 import com.telroren.pimenton.login.core.block.BlockHintDialog;
 import com.telroren.pimenton.login.core.password.PasswordLoginFragment;
+import com.telroren.pimenton.ops.api.IDynamicConfigService;
+import com.telroren.pimenton.router.Router;
+import com.telroren.pimenton.router.RouterPaths;
 import com.telroren.pimenton.testing.AppTesting;
 import com.telroren.pimenton.userinfo.api.IUserModule;
 import com.telroren.pimenton.utils.BaseApp;
@@ -159,5 +163,20 @@ public class LoginTest {
         // the one-key login can't sign in here: its own fallback opens the login page
         assertEquals(LoginActivity.class.getName(), awaitStarted().getComponent().getClassName());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theReLoginPageSignsOutInGreyAndOffersSignInAgain() {
+        SharedPreferencesHelper.getInstance(BaseApp.appContext).put("user_id", "42");
+        backend.state.put("signedIn", Map.of("userId", "42"));
+        ServiceLocator.getService(IDynamicConfigService.class).getConfig().putAll(Map.of(IDynamicConfigService.INDEX_PAGE_GRAY, true));
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+
+        Router.navigate(RouterPaths.LoginRoutes.PATH_RE_LOGIN);
+        ReLoginPage page = Robolectric.buildActivity(ReLoginPage.class, awaitStarted()).setup().get();
+        assertEquals(View.LAYER_TYPE_HARDWARE, page.getWindow().getDecorView().getLayerType());
+        assertEquals("", user().getUserId());
+        AppTesting.idleUntil(() -> !backend.state.containsKey("signedIn"));
+        assertEquals(LoginActivity.class.getName(), awaitStarted().getComponent().getClassName());
     }
 }
