@@ -1,7 +1,7 @@
 /*
  * Stand-in for SVGAPlayer's view (com.github.yyued:SVGAPlayer-Android is not served by Maven Central):
  * an ImageView that shows what is loaded into it and holds its loop count and callback. It decodes no
- * SVGA itself; stopAnimation stops an animated drawable it shows.
+ * SVGA itself; startAnimation and stopAnimation start and stop an animated drawable it shows.
  */
 package com.opensource.svgaplayer;
 
@@ -29,6 +29,12 @@ public class SVGAImageView extends ImageView {
 
     public void setCallback(SVGACallback callback) {
         this.callback = callback;
+    }
+
+    public void startAnimation() {
+        if (getDrawable() instanceof Animatable) {
+            ((Animatable) getDrawable()).start();
+        }
     }
 
     public void stopAnimation() {

@@ -6,6 +6,7 @@
 package com.zhihu.matisse;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
@@ -27,6 +28,12 @@ public final class Matisse {
         return new Matisse(fragment);
     }
 
+    /** The content addresses of the chosen media in a picker's result. */
+    public static List<Uri> obtainResult(Intent data) {
+        ArrayList<Uri> uris = data == null ? null : data.getParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION);
+        return uris == null ? new ArrayList<>() : uris;
+    }
+
     /** The file paths of the chosen media in a picker's result. */
     public static List<String> obtainPathResult(Intent data) {
         ArrayList<String> paths = data == null ? null : data.getStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH);
@@ -35,5 +42,10 @@ public final class Matisse {
 
     public SelectionCreator choose(Set<MimeType> mimeTypes) {
         return new SelectionCreator(fragment, mimeTypes);
+    }
+
+    /** mediaTypeExclusive: whether images and videos may not be chosen together (only images here). */
+    public SelectionCreator choose(Set<MimeType> mimeTypes, boolean mediaTypeExclusive) {
+        return choose(mimeTypes);
     }
 }

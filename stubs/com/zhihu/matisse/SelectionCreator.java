@@ -6,6 +6,10 @@ package com.zhihu.matisse;
 
 import android.content.Intent;
 
+import com.zhihu.matisse.engine.ImageEngine;
+import com.zhihu.matisse.filter.Filter;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
+
 import androidx.fragment.app.Fragment;
 
 import com.zhihu.matisse.ui.MatisseActivity;
@@ -22,6 +26,49 @@ public final class SelectionCreator {
     SelectionCreator(Fragment fragment, Set<MimeType> mimeTypes) {
         this.fragment = fragment;
         this.mimeTypes = mimeTypes;
+    }
+
+    /** Single-choice pickers stay multi-choice here: the picker's list ticks as many as allowed. */
+    public SelectionCreator countable(boolean countable) {
+        return this;
+    }
+
+    /** The picker here lists the device's images; it offers no camera. */
+    public SelectionCreator capture(boolean enable) {
+        return this;
+    }
+
+    public SelectionCreator captureStrategy(CaptureStrategy captureStrategy) {
+        return this;
+    }
+
+    public SelectionCreator addFilter(Filter filter) {
+        return this;
+    }
+
+    /** Grid, orientation, thumbnail and original-image settings: the picker here is a plain list. */
+    public SelectionCreator gridExpectedSize(int size) {
+        return this;
+    }
+
+    public SelectionCreator restrictOrientation(int orientation) {
+        return this;
+    }
+
+    public SelectionCreator thumbnailScale(float scale) {
+        return this;
+    }
+
+    public SelectionCreator originalEnable(boolean enable) {
+        return this;
+    }
+
+    public SelectionCreator maxOriginalSize(int size) {
+        return this;
+    }
+
+    public SelectionCreator imageEngine(ImageEngine imageEngine) {
+        return this;
     }
 
     public SelectionCreator maxSelectable(int maxSelectable) {

@@ -12,6 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.telroren.pimenton.channel.DataBinderMapperImpl());
     addMapper(new com.telroren.pimenton.home.DataBinderMapperImpl());
     addMapper(new com.telroren.pimenton.http.DataBinderMapperImpl());
+    addMapper(new com.telroren.pimenton.im.ui.DataBinderMapperImpl());
     addMapper(new com.telroren.pimenton.main.DataBinderMapperImpl());
     addMapper(new com.telroren.pimenton.ops.api.DataBinderMapperImpl());
     addMapper(new com.telroren.pimenton.pay.DataBinderMapperImpl());

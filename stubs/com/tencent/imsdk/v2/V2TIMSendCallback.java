@@ -5,4 +5,8 @@
 package com.tencent.imsdk.v2;
 
 public interface V2TIMSendCallback<T> extends V2TIMValueCallback<T> {
+
+    /** How far the upload of the message has come, in percent. */
+    default void onProgress(int progress) {
+    }
 }

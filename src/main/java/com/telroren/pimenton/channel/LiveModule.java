@@ -23,4 +23,18 @@ public class LiveModule extends AbsXService implements ILiveModule {
     public void clear() {
         leaveChannelFromOut();
     }
+
+    @Override
+    public boolean isLiving() {
+        return FloatWindow.get(FLOAT_WINDOW_ROOM) != null;
+    }
+
+    /** The room's sound engine is not part of the app: no room sound plays to pause. */
+    @Override
+    public void disableAudio() {
+    }
+
+    @Override
+    public void enableAudio() {
+    }
 }

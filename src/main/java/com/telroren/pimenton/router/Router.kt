@@ -2,6 +2,8 @@ package com.telroren.pimenton.router
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.telroren.pimenton.channel.api.TicketParams
+import com.telroren.pimenton.im.api.ChatTicketParams
+import com.telroren.pimenton.protocol.idl.PrivateUserInfo
 import com.telroren.wtp.app.AppContextHolder
 
 /**
@@ -16,6 +18,61 @@ object Router {
     @JvmStatic
     fun navigate(path: String) {
         ARouter.getInstance().build(path).navigation(AppContextHolder.getContext())
+    }
+
+    /**
+     * Opens the page with the route path, handing it params as its extras.
+     */
+    @JvmStatic
+    fun navigate(path: String, params: Map<out String?, Any?>) {
+        val postcard = ARouter.getInstance().build(path)
+        params.forEach { (key, value) ->
+            when (value) {
+                is Int -> postcard.withInt(key, value)
+                is Boolean -> postcard.withBoolean(key, value)
+                else -> postcard.withString(key, value?.toString())
+            }
+        }
+        postcard.navigation(AppContextHolder.getContext())
+    }
+
+    /**
+     * Opens the private chat with the user (its session is the user's one-to-one conversation).
+     */
+    @JvmStatic
+    fun openChat(userId: String, userName: String?) {
+        ARouter.getInstance().build(RouterPaths.ChatRoutes.PATH_CHAT_DIALOG)
+            .withParcelable("chat_with_param", ChatTicketParams(userId, userId, userName ?: ""))
+            .navigation(AppContextHolder.getContext())
+    }
+
+    /**
+     * Opens the settings of the private chat with the user (as a dialog over a live room).
+     */
+    @JvmStatic
+    fun toChatSetting(userInfo: PrivateUserInfo, isFromLive: Boolean) {
+        ARouter.getInstance()
+            .build(if (isFromLive) RouterPaths.ChatRoutes.PATH_CHAT_SETTING_DIALOG else RouterPaths.ChatRoutes.PATH_CHAT_SETTING)
+            .withSerializable("chat_setting_param", userInfo)
+            .navigation(AppContextHolder.getContext())
+    }
+
+    @JvmStatic
+    fun startChat(userId: String, nickName: String?) {
+        openChat(userId, nickName)
+    }
+
+    /**
+     * Enters the voice room with the id.
+     */
+    @JvmStatic
+    fun enterRoom(roomId: String) {
+        enterRoom(TicketParams.Builder().setRoomId(roomId).build())
+    }
+
+    @JvmStatic
+    fun enterRoom(ticketParams: TicketParams) {
+        showTicket(ticketParams, 0)
     }
 
     /**

@@ -8,18 +8,25 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.telroren.oak.componentkit.service.AbsXService
 import com.telroren.oak.service.annotation.Service
 import com.telroren.pimenton.transmit.api.ConversationListener
+import com.telroren.pimenton.http.HttpClient
+import com.telroren.pimenton.oldbean.homeBean.BlackListResponse
 import com.telroren.pimenton.transmit.api.IIMLoginService
+import com.telroren.pimenton.transmit.api.IImApi
 import com.telroren.pimenton.transmit.api.IMEventListener
 import com.telroren.pimenton.transmit.api.MSG_PAGE_COUNT
+import com.telroren.pimenton.utils.AbsRxSubscriber
 import com.telroren.wtp.log.AppLogger
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The app's IM, in memory (Tencent IM runs on a native library that is not here): it signs the
- * user in and out, keeps each conversation's messages while signed in, and delivers what the app
- * sends to the app's own IM listeners as new messages, unread until its conversation is read.
+ * user in and out, keeps each conversation's messages while signed in (the IM SDK's message
+ * manager marks them deleted or revoked), counts them unread until the conversation is read, and
+ * fetches the user's black list from the server. As with the SDK, a message the app sends comes
+ * back through its send callback, not to the IM listeners, which hear of messages that come in.
  */
 @Service
 class IMLoginService : AbsXService(), IIMLoginService {
@@ -38,6 +45,8 @@ class IMLoginService : AbsXService(), IIMLoginService {
     private val unread = HashMap<String, Int>()
     private val conversationListeners = CopyOnWriteArrayList<ConversationListener>()
     private val imListeners = CopyOnWriteArrayList<IMEventListener>()
+    private var blackListIds: List<String> = emptyList()
+    private var blackListRequest: Disposable? = null
 
     override fun init() {
         // In memory there is nothing to set up before login.
@@ -50,12 +59,14 @@ class IMLoginService : AbsXService(), IIMLoginService {
         }
         this.userId = userId
         loginStatus.onNext(true)
+        queryBlackLists()
         onComplete?.run()
     }
 
     @Synchronized
     override fun logout() {
         userId = null
+        blackListIds = emptyList()
         messages.clear()
         unread.clear()
         loginStatus.onNext(false)
@@ -68,6 +79,7 @@ class IMLoginService : AbsXService(), IIMLoginService {
     ): String {
         synchronized(this) {
             if (this.userId == null) {
+                timMessage.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL
                 sendCallback.onError(ERR_NOT_LOGGED_IN, "not logged in")
                 return ""
             }
@@ -75,11 +87,12 @@ class IMLoginService : AbsXService(), IIMLoginService {
                 timMessage.msgID = UUID.randomUUID().toString()
             }
             timMessage.userID = userId
+            timMessage.sender = this.userId
+            timMessage.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC
             messages.getOrPut(userId) { ArrayList() }.add(timMessage)
             unread[userId] = (unread[userId] ?: 0) + 1
         }
         sendCallback.onSuccess(timMessage)
-        imListeners.forEach { it.onNewMessage(timMessage) }
         return timMessage.msgID
     }
 
@@ -112,7 +125,7 @@ class IMLoginService : AbsXService(), IIMLoginService {
      */
     override fun getHistoryMessage(sessionId: String, lastTIMMsg: V2TIMMessage?, callBack: V2TIMValueCallback<List<V2TIMMessage>>) {
         val page = synchronized(this) {
-            val all = messages[sessionId].orEmpty()
+            val all = messages[sessionId].orEmpty().filter { it.status != V2TIMMessage.V2TIM_MSG_STATUS_HAS_DELETED }
             val end = lastTIMMsg?.let { last -> all.indexOfFirst { it.msgID == last.msgID }.takeIf { it >= 0 } } ?: all.size
             all.subList(maxOf(0, end - MSG_PAGE_COUNT), end).reversed()
         }
@@ -120,10 +133,16 @@ class IMLoginService : AbsXService(), IIMLoginService {
     }
 
     override fun queryBlackLists() {
-        // The in-memory IM has no one to block: there is no black list to fetch.
+        blackListRequest?.dispose()
+        blackListRequest = AbsRxSubscriber.subscribe(HttpClient.getInstance().create(IImApi::class.java).getIMBlackList(),
+            object : AbsRxSubscriber<List<BlackListResponse>>() {
+                override fun onNext(list: List<BlackListResponse>) {
+                    blackListIds = list.mapTo(ArrayList()) { it.userId }
+                }
+            })
     }
 
-    override fun getBlackListIds(): MutableList<String> = ArrayList()
+    override fun getBlackListIds(): MutableList<String> = ArrayList(blackListIds)
 
     override fun setPushToken(token: String) {
         AppLogger.info(TAG, "setPushToken $token")

@@ -238,4 +238,21 @@ public class NumberUtils {
         return String.valueOf(myformat.format(d));
     }
 
+    /** The number text holds, or 0 when it holds none (an id such as a user's uid). */
+    public static long parseLong(String text) {
+        try {
+            return Long.parseLong(text.trim());
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    /** The whole number text holds, or 0 when it holds none (a count typed or picked). */
+    public static int parseInt(String text) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
 }

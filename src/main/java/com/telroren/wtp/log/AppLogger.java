@@ -50,6 +50,14 @@ public class AppLogger {
         Log.e(tag, String.valueOf(throwable), throwable);
     }
 
+    public static void i(String tag, String message) {
+        Log.i(tag, String.valueOf(message));
+    }
+
+    public static void e(String tag, String message) {
+        Log.e(tag, String.valueOf(message));
+    }
+
     public static void w(String tag, String message) {
         Log.w(tag, String.valueOf(message));
     }

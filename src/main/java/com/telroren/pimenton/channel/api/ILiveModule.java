@@ -14,4 +14,19 @@ public interface ILiveModule {
      * Forgets the room state of the signed-out user.
      */
     void clear();
+
+    /**
+     * @return whether the user holds a room's channel
+     */
+    boolean isLiving();
+
+    /**
+     * Pauses the room's sound (while the user records a voice message).
+     */
+    void disableAudio();
+
+    /**
+     * Resumes the room's sound.
+     */
+    void enableAudio();
 }

@@ -17,7 +17,7 @@ import com.telroren.pimenton.oldbean.httpresbean.GuGuBalanceResponse
 import com.telroren.pimenton.oldlib.imcommon.common.widget.NumberKeyboardView
 import com.telroren.pimenton.pay.api.IPayModule
 import com.telroren.pimenton.pay.api.PriceFormatter
-import com.telroren.pimenton.utils.NumberUtil
+import com.telroren.pimenton.utils.NumberUtils
 import com.telroren.pimenton.utils.ResultCallback
 import com.telroren.wtp.core.CONTEXT
 import com.telroren.wtp.log.AppLogger
@@ -37,7 +37,7 @@ class ChatGiftFragment : AbsModelFragment<ChatViewModel, FragmentGiftChatBinding
     override fun createViewModel(): ChatViewModel {
         // Scoped to the activity, so this fragment shares one ChatViewModel with the activity's
         // other fragments.
-        return ViewModelProvider(requireActivity()).get(ChatViewModel::class.java)
+        return ViewModelProvider(requireActivity(), ChatViewModel.Factory(uid)).get(ChatViewModel::class.java)
     }
 
     override fun initView(rootView: View) {
@@ -112,17 +112,17 @@ class ChatGiftFragment : AbsModelFragment<ChatViewModel, FragmentGiftChatBinding
         if (adapter is GiftPageAdapter) {
             val giftBean = adapter.findSelectBean()
             if (null == giftBean) {
-                ToastUtils.y("请先选择赠送的礼物")
+                ToastUtils.showShort("请先选择赠送的礼物")
                 AppLogger.w(TAG, "sendGift giftBean is null")
                 return
             }
             // The count comes from the label, which starts at "1" and is only changed through
             // updateGiftCount.
-            val countNum = NumberUtil.parseInt(mBinding.tvGiftCountNum.text.toString())
+            val countNum = NumberUtils.parseInt(mBinding.tvGiftCountNum.text.toString())
             // Price is scaled by count before the balance check: price 10 × count 99 needs 990.
             val needCredit = giftBean.price * countNum
             if (needCredit > ServiceLocator.getService(IPayModule::class.java).getGuGuBalance()) {
-                ToastUtils.y("余额不足")
+                ToastUtils.showShort("余额不足")
                 ServiceLocator.getService(IPayModule::class.java).showRechargeDialog(requireActivity())
                 return
             }
@@ -132,7 +132,7 @@ class ChatGiftFragment : AbsModelFragment<ChatViewModel, FragmentGiftChatBinding
                 uid
             ) {
                 updateBalanceText()
-                ToastUtils.y("赠送成功")
+                ToastUtils.showShort("赠送成功")
             }
         }
     }
@@ -175,8 +175,8 @@ class ChatGiftFragment : AbsModelFragment<ChatViewModel, FragmentGiftChatBinding
             giftPages.add(listBean.list.subList(position * ITEM_GIRD_NUM,
                 ((position + 1) * ITEM_GIRD_NUM).coerceAtMost(listBean.list.size)).toList())
         }
-        mBinding.vpGift.currentItem = giftPageSize
-        mBinding.vpGift.adapter = GiftPageAdapter(giftPages, requireActivity(), this)
+        // The pager is no looping Banner: its pages are the gift pages as they are, the first shown.
+        mBinding.vpGift.adapter = GiftPageAdapter(giftPages, requireActivity(), this).apply { setIncreaseCount(0) }
     }
 
     private fun onGiftCountClick(item: Pair<String, String>?) {
@@ -189,7 +189,7 @@ class ChatGiftFragment : AbsModelFragment<ChatViewModel, FragmentGiftChatBinding
     private fun updateGiftCount(str: String) {
         // Only the exact string "0" is rejected. Any other text becomes the count.
         if (str == "0") {
-            ToastUtils.y("数量不能为0")
+            ToastUtils.showShort("数量不能为0")
         } else {
             mBinding.tvGiftCountNum.text = str
         }

@@ -21,23 +21,24 @@ import com.telroren.pimenton.im.ui.redpacket.ChatRedPacketSendActivity
 import com.telroren.pimenton.oldlib.imcommon.common.component.face.FaceManager
 import com.telroren.pimenton.oldlib.imcommon.common.utils.MD5Utils
 import com.telroren.pimenton.photopicker.helper.PhotoChooserDialog
-import com.telroren.pimenton.photopicker.helper.PhotoFileUtils
 import com.telroren.pimenton.photopicker.helper.PhotoPicker
+import com.telroren.pimenton.photopicker.util.PhotoPathUtils
 import com.telroren.pimenton.photopicker.videocompress.VideoCompressor
+import com.telroren.pimenton.permission.PermissionUtils
 import com.telroren.pimenton.protocol.idl.RedPacketAuthority
 import com.telroren.pimenton.ui.BaseActivity
 import com.telroren.pimenton.ui.keyboard.SoftKeyboardUtils
 import com.telroren.pimenton.ui.input.InputUtils
 import com.telroren.pimenton.ui.container.BaseContainer
 import com.telroren.pimenton.utils.MediaFileUtils
-import com.telroren.wtp.app.context.AppContextHolder
+import com.telroren.wtp.app.AppContextHolder
 import com.telroren.wtp.log.AppLogger
 import com.zhihu.matisse.internal.entity.Item
 import java.io.File
 
 class ChatInputContainer(root: View, lifecycleOwner: LifecycleOwner, private val isDialogStyle: Boolean) : BaseContainer<ChatViewModel, ContainerChatInputLayoutBinding>(root, lifecycleOwner) {
     private var inputContent: String? = null
-    private var chatListener: IChatListener? = null
+    private var chatListener: ChatListener? = null
     private var recordVoiceDialog: RecordVoiceDialog? = null
     private var isCustomerService = false
     private var giftFragment: ChatGiftFragment? = null
@@ -46,11 +47,11 @@ class ChatInputContainer(root: View, lifecycleOwner: LifecycleOwner, private val
     override fun createViewModel(context: Context?): ChatViewModel {
         // Scoped to the activity, so this container shares one ChatViewModel with others in the
         // same activity.
-        return ViewModelProvider(activity).get(ChatViewModel::class.java)
+        return ViewModelProvider(activity, ChatViewModel.Factory(chatListener?.getTargetUid() ?: "")).get(ChatViewModel::class.java)
     }
 
     override fun getContainerId(): Int {
-        return R.id.inc_input_view
+        return R.id.input_bar
     }
 
     fun hideSoftView() {
@@ -96,7 +97,7 @@ class ChatInputContainer(root: View, lifecycleOwner: LifecycleOwner, private val
                 if (s.length > 200) {
                     //超过字数限制直接删除开头的
                     binding.inputEditText.setText(s.subSequence(1, s.length))
-                    ToastUtils.u("已达最大消息长度")
+                    ToastUtils.showLong("已达最大消息长度")
                     return
                 }
                 // Only whitespace or control characters (code ≤ ' ') count as empty, so a message
@@ -114,7 +115,7 @@ class ChatInputContainer(root: View, lifecycleOwner: LifecycleOwner, private val
                         binding.inputEditText.text.toString()
                     )
                 ) {
-                    FaceManager.handlerEmojiText(binding.inputEditText, binding.inputEditText.toString(), true)
+                    FaceManager.handlerEmojiText(binding.inputEditText, binding.inputEditText.text.toString(), true)
                 }
             }
         })
@@ -135,18 +136,19 @@ class ChatInputContainer(root: View, lifecycleOwner: LifecycleOwner, private val
         binding.inputEditText.setOnClickListener { hideGiftFragment(); binding.inputEditText.requestFocus() }
 
         binding.mediaButton.setOnClickListener { showMediaChooser() }
+        binding.voiceButton.setOnClickListener { if (!PermissionUtils.requestRecordAudioPermission(activity)) showRecordVoiceDialog() }
 
         binding.redPacketButton.setOnClickListener {
             val authority = redPacketAuthority
             if (authority != null) {
                 // Without a listener the red packet screen opens with an empty target uid.
                 val targetUid = chatListener?.getTargetUid()?: ""
-                ChatRedPacketSendActivity.FACTORY.start(activity, targetUid, authority.chargesScale)
+                ChatRedPacketSendActivity.toPage(activity, targetUid, authority.chargesScale)
             }
         }
     }
 
-    fun setChatListener(chatListener: IChatListener) {
+    fun setChatListener(chatListener: ChatListener) {
         this.chatListener = chatListener
     }
 
@@ -176,7 +178,7 @@ class ChatInputContainer(root: View, lifecycleOwner: LifecycleOwner, private val
         }
 
         giftFragment?.also {
-            activity.supportFragmentManager.beginTransaction().show(it)
+            activity.supportFragmentManager.beginTransaction().show(it).commitAllowingStateLoss()
         }
 
         SoftKeyboardUtils.hideSoftKeyboard(binding.inputEditText)
@@ -184,14 +186,14 @@ class ChatInputContainer(root: View, lifecycleOwner: LifecycleOwner, private val
 
     private fun hideGiftFragment() {
         if (activity.supportFragmentManager.isDestroyed) return
-        giftFragment?.hideNumberKeyboard()
+        giftFragment?.hide()
         binding.giftPanel.visibility = View.GONE
         binding.root.background = null
     }
 
     private fun showRecordVoiceDialog() {
-        val chatListener: RecordVoiceDialog.ChatMessageListener = object : RecordVoiceDialog.ChatMessageListener {
-            override fun onRecordFinish(voicePath: String, time: Long) {
+        val chatListener: RecordVoiceDialog.OnRecordClickListener = object : RecordVoiceDialog.OnRecordClickListener {
+            override fun onRecordSend(voicePath: String, time: Long) {
                 sendSoundMessage(voicePath, time)
             }
         }
@@ -228,7 +230,7 @@ class ChatInputContainer(root: View, lifecycleOwner: LifecycleOwner, private val
             } else if (item.isImage()) {
                 sendImageMessage(item.uri)
             } else {
-                ToastUtils.y("不支持文件类型")
+                ToastUtils.showShort("不支持文件类型")
             }
         }
     }
@@ -247,7 +249,7 @@ class ChatInputContainer(root: View, lifecycleOwner: LifecycleOwner, private val
     }
 
     private fun sendImageMessage(uri: Uri) {
-        val message = ParseListUtils.createImageMessage2(uri)
+        val message = ParseListUtils.createImageMessage(uri)
         if (message != null) {
             if (chatListener != null) {
                 chatListener!!.sendMessage(message)
@@ -282,7 +284,7 @@ class ChatInputContainer(root: View, lifecycleOwner: LifecycleOwner, private val
     }
 
     private fun compressVideoAndSend(item: Item) {
-        val videoSourcePath = PhotoFileUtils.getPath(
+        val videoSourcePath = PhotoPathUtils.getPath(
             AppContextHolder.getContext(), item.uri
         )
         val sourceFile = File(videoSourcePath)
@@ -301,7 +303,7 @@ class ChatInputContainer(root: View, lifecycleOwner: LifecycleOwner, private val
         val videoDestPath = MediaFileUtils.getVideoPath(videoSrcPathMD5)
         // A previous compression of this video is reused.
         if (MediaFileUtils.isFileExists(videoDestPath)) {
-            getVideoThumbnailAndSend(videoDestPath, videoSrcPathMD5, ".mp4", item)
+            getVideoThumbnailAndSend(videoDestPath, videoSrcPathMD5, "mp4", item)
         } else {
             VideoCompressor.compress(
                 videoSourcePath, videoDestPath, object : VideoCompressor.CompressCallback {
@@ -328,7 +330,7 @@ class ChatInputContainer(root: View, lifecycleOwner: LifecycleOwner, private val
                     // instead.
                     if (MediaFileUtils.isFileExists(videoDestPath)) {
                         AppLogger.info(TAG, "compress video success, videoDestPath = $videoDestPath")
-                        getVideoThumbnailAndSend(videoDestPath, videoSrcPathMD5, ".mp4", item)
+                        getVideoThumbnailAndSend(videoDestPath, videoSrcPathMD5, "mp4", item)
                     } else {
                         AppLogger.info(TAG, "compress video success, but video dest file is empty.")
                         getVideoThumbnailAndSend(videoSourcePath, videoSrcPathMD5, mineType, item)

@@ -6,9 +6,9 @@ import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import com.blankj.utilcode.util.a1
-import com.blankj.utilcode.util.c1
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.opensource.svgaplayer.SVGAImageView
 import com.tencent.imsdk.TIMMessageStatus
 import com.tencent.imsdk.v2.V2TIMImageElem
@@ -57,7 +57,7 @@ import com.telroren.pimenton.utils.EventBusUtils
 import com.telroren.pimenton.utils.MediaFileUtils
 import com.telroren.pimenton.utils.NumberUtils
 import com.telroren.pimenton.utils.softinput.handleSoftInput
-import com.telroren.pimenton.web.activity.WebActivityLauncher
+import com.telroren.pimenton.web.activity.WebPageLauncher
 import com.telroren.wtp.env.AppEnv
 import com.telroren.wtp.log.AppLogger
 import com.zhihu.matisse.Matisse
@@ -69,7 +69,7 @@ import org.greenrobot.eventbus.ThreadMode
 import java.util.ArrayList
 import java.util.Date
 
-class ChatMsgFragment : AbsModelFragment<ChatViewModel, FragmentChatLayoutBinding>(), IChatListener,
+class ChatMsgFragment : AbsModelFragment<ChatViewModel, FragmentChatLayoutBinding>(), ChatListener,
     OnMsgItemClickListener {
 
     companion object {
@@ -170,11 +170,11 @@ class ChatMsgFragment : AbsModelFragment<ChatViewModel, FragmentChatLayoutBindin
                 insertTimMessage(it)
             }
         }
-        viewModel.getUserRelation(targetUid) {
+        viewModel.getUserRelation(getTargetUid()) {
             binding.inputBar.root.visibility = if (it.inMyBlack) View.GONE else View.VISIBLE
             binding.titleBar.tvFollow.visibility = if (it.follow) View.GONE else View.VISIBLE
         }
-        viewModel.getUserRoom(targetUid) {
+        viewModel.getUserRoom(getTargetUid()) {
             // The live-room entry is appended only when the peer has a non-empty room id.
             if (it.roomId.isNullOrEmpty().not()) {
                 binding.chatListView.addLast(ImOppositeLiveMessage(it))
@@ -182,12 +182,12 @@ class ChatMsgFragment : AbsModelFragment<ChatViewModel, FragmentChatLayoutBindin
         }
         // On failure, info is built from the ticket nickname, so the title and the settings button
         // still work.
-        viewModel.getUserInfo(NumberUtils.parseNumber(targetUid), {
+        viewModel.getUserInfo(NumberUtils.parseLong(getTargetUid()), {
             bindUserInfo(it)
         }, {
-            AppLogger.error("ChatMsgFragment", "Get user info failed, userId = $targetUid")
+            AppLogger.error("ChatMsgFragment", "Get user info failed, userId = ${getTargetUid()}")
             val info =
-                PrivateUserInfo(mTicketParams?.nickName ?: "", uid = targetUid)
+                PrivateUserInfo(mTicketParams?.nickName ?: "", uid = getTargetUid())
             bindUserInfo(info)
         })
     }
@@ -197,7 +197,7 @@ class ChatMsgFragment : AbsModelFragment<ChatViewModel, FragmentChatLayoutBindin
         chatInputContainer = ChatInputContainer(rootView, this, mTicketParams?.isFromLive ?: false)
         chatInputContainer.setChatListener(this)
         chatInputContainer.initialize()
-        handleSoftInput(this, binding.inputBar.root, binding.llContent, binding.inputBar.etInput,
+        handleSoftInput(this, binding.inputBar.root, binding.llContent, binding.inputBar.inputEditText,
             AppEnv.getAppContext().resources.getDimensionPixelOffset(R.dimen.dp_5))
         binding.titleBar.ivBack.setOnClickListener { onBackClick() }
         binding.chatListView.addItemDecoration(
@@ -206,9 +206,9 @@ class ChatMsgFragment : AbsModelFragment<ChatViewModel, FragmentChatLayoutBindin
 
         binding.refreshLayout.setOnRefreshListener { loadHistoryMessages() }
         binding.titleBar.tvFollow.setOnClickListener {
-            viewModel.followUser(targetUid) {
+            viewModel.followUser(getTargetUid()) {
                 binding.titleBar.tvFollow.visibility = View.GONE
-                g1.y("关注成功")
+                ToastUtils.showShort("关注成功")
             }
         }
         // The invite button shows only when the chat was opened from live and a live session is
@@ -217,8 +217,8 @@ class ChatMsgFragment : AbsModelFragment<ChatViewModel, FragmentChatLayoutBindin
             binding.tvInvite.visibility =
                 if (ServiceLocator.getService(ILiveModule::class.java).isLiving) View.VISIBLE else View.GONE
             binding.tvInvite.setOnClickListener {
-                viewModel.inviteToRoom(targetUid) {
-                    g1.u("邀请已发送")
+                viewModel.inviteToRoom(getTargetUid()) {
+                    ToastUtils.showLong("邀请已发送")
                 }
             }
         } else {
@@ -244,15 +244,15 @@ class ChatMsgFragment : AbsModelFragment<ChatViewModel, FragmentChatLayoutBindin
     }
 
     private fun setUpMatisse() {
-        Matisse.from(this).P(MimeType.ofImage(), false).E(false).H(false)
-            .O(CaptureStrategy(true,
-                BaseApp.context.applicationInfo.packageName + ".uikit.fileprovider")).F(9)
-            .Code(SizeFilter(
-                a1.P(95f),
-                a1.P(205f),
+        Matisse.from(this).choose(MimeType.ofImage(), false).countable(false).capture(false)
+            .captureStrategy(CaptureStrategy(true,
+                BaseApp.appContext.applicationInfo.packageName + ".uikit.fileprovider")).maxSelectable(9)
+            .addFilter(SizeFilter(
+                SizeUtils.dp2px(95f),
+                SizeUtils.dp2px(205f),
                 5 * 1024 * 1024))
-            .G(resources.getDimensionPixelSize(R.dimen.grid_expected_size)).c(1).j(0.85f)
-            .b(true).U(10).J(PickerImageEngine())
+            .gridExpectedSize(resources.getDimensionPixelSize(R.dimen.grid_expected_size)).restrictOrientation(1).thumbnailScale(0.85f)
+            .originalEnable(true).maxOriginalSize(10).imageEngine(PickerImageEngine())
     }
 
     override fun onGiftItemClick() {
@@ -269,13 +269,13 @@ class ChatMsgFragment : AbsModelFragment<ChatViewModel, FragmentChatLayoutBindin
 
     override fun onLiveRoomItemClick(userRoomResponse: UserRoomResponse) {
         Router.enterRoom(
-            TicketParams.Builder().setLastUserId(targetUid).setActEnterTag(9)
+            TicketParams.Builder().setLastUserId(getTargetUid()).setActEnterTag(9)
                 .setRoomId(userRoomResponse.roomId).build())
     }
 
     override fun onRoomInviteItemClick(roomInviteBean: ChatShareRoomContentBean, senderId: String) {
-        val enterVoiceColumnBean = EnterVoiceColumnBean(targetUid, mTicketParams?.nickName ?: "")
-        Router.enterRoom(TicketParams.Builder().setLastUserId(targetUid).setFromId(senderId)
+        val enterVoiceColumnBean = EnterVoiceColumnBean(getTargetUid(), mTicketParams?.nickName ?: "")
+        Router.enterRoom(TicketParams.Builder().setLastUserId(getTargetUid()).setFromId(senderId)
             .setFromType(roomInviteBean.type.toString())
             .setUserAndDate(roomInviteBean.userAndDate).setActEnterTag(9)
             .setEnterVoiceColumnBean(enterVoiceColumnBean).setRoomId(roomInviteBean.roomId)
@@ -287,9 +287,9 @@ class ChatMsgFragment : AbsModelFragment<ChatViewModel, FragmentChatLayoutBindin
         // yet. A later fragment in the same activity reuses it with the targetUid it was first
         // built with.
         return ViewModelProviders.of(requireActivity(), object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
-                return ChatViewModel(targetUid) as T
+                return ChatViewModel(getTargetUid()) as T
             }
         }).get(ChatViewModel::class.java)
     }
@@ -309,26 +309,26 @@ class ChatMsgFragment : AbsModelFragment<ChatViewModel, FragmentChatLayoutBindin
         when (redPacketBean.redPacketStatus) {
             1 -> {
                 if (isSelfSend) {
-                    ChatRedPacketDefaultDisplayActivity.start(requireContext(), redPacketBean)
+                    ChatRedPacketDefaultDisplayActivity.toPage(requireContext(), redPacketBean)
                 } else {
                     viewModel.receiveRedPacket(redPacketBean.redPacketId, {
-                        ChatRedPacketReceivedActivity.start(requireContext(), redPacketBean)
-                        g1.y("红包领取成功")
+                        ChatRedPacketReceivedActivity.toPage(requireContext(), redPacketBean)
+                        ToastUtils.showShort("红包领取成功")
                     }) {
-                        g1.y(it)
+                        ToastUtils.showShort(it)
                         viewModel.queryRedPacketStatus(listOf(redPacketBean.redPacketId))
                     }
                 }
             }
             2 -> {
                 if (isSelfSend) {
-                    ChatRedPacketDefaultDisplayActivity.start(requireContext(), redPacketBean)
+                    ChatRedPacketDefaultDisplayActivity.toPage(requireContext(), redPacketBean)
                 } else {
-                    ChatRedPacketReceivedActivity.start(requireContext(), redPacketBean)
+                    ChatRedPacketReceivedActivity.toPage(requireContext(), redPacketBean)
                 }
             }
             3 -> {
-                ChatRedPacketDefaultDisplayActivity.start(requireContext(), redPacketBean)
+                ChatRedPacketDefaultDisplayActivity.toPage(requireContext(), redPacketBean)
             }
         }
     }
@@ -354,7 +354,7 @@ class ChatMsgFragment : AbsModelFragment<ChatViewModel, FragmentChatLayoutBindin
 
                 override fun onError(code: Int, desc: String?) {
                     AppLogger.error("ChatMsgFragment", "get video url failed, code = $code, error = $desc")
-                    g1.y("获取视频链接失败，请稍后再试")
+                    ToastUtils.showShort("获取视频链接失败，请稍后再试")
                 }
             })
         }
@@ -369,7 +369,7 @@ class ChatMsgFragment : AbsModelFragment<ChatViewModel, FragmentChatLayoutBindin
             return
         }
         if (msgContent.isEmpty()) {
-            g1.y("请先输入消息")
+            ToastUtils.showShort("请先输入消息")
             return
         }
         val textMessageBuilder = V2TIMManager.getMessageManager().createTextMessage(msgContent)
@@ -406,11 +406,11 @@ class ChatMsgFragment : AbsModelFragment<ChatViewModel, FragmentChatLayoutBindin
         bean?.apply {
             when (type) {
                 4 -> Router.enterRoom(
-                    TicketParams.Builder().setLastUserId(targetUid).setActEnterTag(9)
+                    TicketParams.Builder().setLastUserId(getTargetUid()).setActEnterTag(9)
                         .setRoomId(bean.objectId).build())
                 5 -> {
-                    if (!c1.Q(link)) {
-                        WebActivityLauncher.start(requireActivity(), link)
+                    if (!StringUtils.isEmpty(link)) {
+                        WebPageLauncher.open(requireActivity(), link)
                     }
                 }
                 9 -> {
@@ -580,9 +580,9 @@ class ChatMsgFragment : AbsModelFragment<ChatViewModel, FragmentChatLayoutBindin
         for (i in 0 until imgNum) {
             val img = v2TIMImageElem.imageList[i]
             when (img.type) {
-                V2TIMImageElem.V2TIMImage.V2TIM_IMAGE_TYPE_LARGE -> imgLargeUrl = img.url
-                V2TIMImageElem.V2TIMImage.V2TIM_IMAGE_TYPE_THUMB -> imgThumbUrl = img.url
-                V2TIMImageElem.V2TIMImage.V2TIM_IMAGE_TYPE_ORIGIN -> imgNormalUrl = img.url
+                V2TIMImageElem.V2TIM_IMAGE_TYPE_LARGE -> imgLargeUrl = img.url
+                V2TIMImageElem.V2TIM_IMAGE_TYPE_THUMB -> imgThumbUrl = img.url
+                V2TIMImageElem.V2TIM_IMAGE_TYPE_ORIGIN -> imgNormalUrl = img.url
                 else -> {
                 }
             }
@@ -672,7 +672,7 @@ class ChatMsgFragment : AbsModelFragment<ChatViewModel, FragmentChatLayoutBindin
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserInBlackChange(event: UserBlacklistEvent) {
         // Blacklist events for other users are ignored.
-        if (event.target != targetUid) {
+        if (event.target != getTargetUid()) {
             return
         }
         binding.inputBar.root.visibility =
@@ -710,11 +710,11 @@ class ChatMsgFragment : AbsModelFragment<ChatViewModel, FragmentChatLayoutBindin
         if (null != msg) {
             firstMessage?.also {
                 // Same 300 s rule for older pages. Both calls use addFirst, so the final order is
-                // the loaded message, then the hint, then the previous first message. The hint
-                // shows the loaded message's own time.
+                // the loaded message, then the hint, then the previous first message, whose time
+                // the hint shows.
                 if ((it.msgTime - message.timestamp) >= 300) {
                     binding.chatListView.addFirst(
-                        ImHintMessage(DateTimeUtil.getTimeFormatText(Date(message.timestamp * 1000))))
+                        ImHintMessage(DateTimeUtil.getTimeFormatText(Date(it.msgTime * 1000))))
                 }
             }
             binding.chatListView.addFirst(msg)

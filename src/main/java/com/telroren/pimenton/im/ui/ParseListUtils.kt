@@ -7,7 +7,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.view.View
 import android.widget.ImageView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.ToastUtils
 import com.tencent.imsdk.TIMMessageStatus
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMImageElem
@@ -18,7 +18,7 @@ import com.telroren.listframe.component.BaseLineEvent
 import com.telroren.listframe.component.LineItem
 import com.telroren.listframe.component.LineItemBuilder
 import com.telroren.oak.componentkit.service.ServiceLocator
-import com.telroren.pimenton.channel.core.span.SpanManager
+import com.telroren.pimenton.channel.core.message.SpanManager
 import com.telroren.pimenton.channel.message.IconSpan
 import com.telroren.pimenton.im.ui.chat.message.ImOppositeAudioMessage
 import com.telroren.pimenton.im.ui.chat.message.ImOppositeImageMessage
@@ -79,7 +79,7 @@ object ParseListUtils {
         sp.append(drawable)
         sp.append("  ")
         sp.append(cusParamBean.giftName + "x" + cusParamBean.getCount())
-        return sp.spannableStringBuilder
+        return sp.build()
     }
 
     /**
@@ -378,7 +378,7 @@ object ParseListUtils {
                 message.cloudCustomData = json.toString()
                 return message
             }
-            g1.y("图片格式错误")
+            ToastUtils.showShort("图片格式错误")
             return null
         } catch (e: Exception) {
             e.printStackTrace()
@@ -428,7 +428,7 @@ object ParseListUtils {
                     LineItemBuilder()
                         .setComponentClass(ConversationItemComponent::class.java)
                         .setEvent(event)
-                        .setData(vo)
+                        .setViewObject(vo)
                         .build()
                 )
             }
@@ -443,50 +443,50 @@ object ParseListUtils {
     ) = conversationVo.apply {
         // Official and family conversations hide the room, label, gender, award and online badges.
         if (it.isOfficial || it.isFamily) {
-            chatRoom.showState = View.GONE
-            label.showState = View.GONE
-            star.showState = View.GONE
-            award.showState = View.GONE
-            isOnline.showState = View.GONE
+            chatRoom.visibility = View.GONE
+            label.visibility = View.GONE
+            star.visibility = View.GONE
+            award.visibility = View.GONE
+            isOnline.visibility = View.GONE
         } else {
             // Any non-zero mic value shows the chat room indicator. Online shows only for exactly
             // 1.
-            chatRoom.showState = if (it.mic != 0) View.VISIBLE else View.GONE
-            isOnline.showState = if (it.online == 1) View.VISIBLE else View.GONE
-            star.showState = View.VISIBLE
+            chatRoom.visibility = if (it.mic != 0) View.VISIBLE else View.GONE
+            isOnline.visibility = if (it.online == 1) View.VISIBLE else View.GONE
+            star.visibility = View.VISIBLE
             if (it.gender == 1)
-                star.icon = R.mipmap.wl_ic_vr_man
+                star.resId = R.mipmap.wl_ic_vr_man
             else
-                star.icon = R.mipmap.wl_ic_vr_women
-            award.showState = View.VISIBLE
+                star.resId = R.mipmap.wl_ic_vr_women
+            award.visibility = View.VISIBLE
         }
 
-        state.content = createExplicitText(it.msg.chattype, it.msg.tencentMsg)
+        state.text = createExplicitText(it.msg.chattype, it.msg.tencentMsg)
 
         // A remark name is shown after the nickname as "nick(remark)".
-        nickName.content = if (it.remarkName.isNullOrEmpty()) {
+        nickName.text = if (it.remarkName.isNullOrEmpty()) {
             it.nickName
         } else {
             "${it.nickName}(${it.remarkName})"
         }
-        time.content = DateTimeUtil.getTimeFormatText(Date(it.msg.msgTime))
-        noReadNum.content = it.unreadCount.toString()
+        time.text = DateTimeUtil.getTimeFormatText(Date(it.msg.msgTime))
+        noReadNum.text = it.unreadCount.toString()
         // An unread count of 0 or less hides the badge.
-        noReadNum.showState = if (it.unreadCount > 0) View.VISIBLE else View.GONE
+        noReadNum.visibility = if (it.unreadCount > 0) View.VISIBLE else View.GONE
 
-        isAuth.showState = if (it.accType == "1" || it.isOfficial) View.VISIBLE else View.GONE
+        isAuth.visibility = if (it.accType == "1" || it.isOfficial) View.VISIBLE else View.GONE
         // This runs after the official/family branch, so isNewLabel alone decides the label's
         // visibility.
-        label.showState = if (it.isNewLabel == 1) View.VISIBLE else View.GONE
+        label.visibility = if (it.isNewLabel == 1) View.VISIBLE else View.GONE
         avatar.url = it.url
-        multiCheckbox.showState = if (isEditMode) View.VISIBLE else View.GONE
+        multiCheckbox.visibility = if (isEditMode) View.VISIBLE else View.GONE
         // Selection is cleared outside edit mode, so a later return to edit mode starts with
         // nothing checked.
         if (!isEditMode) {
             multiCheckbox.isSelected = false
         }
         // The text names the action to take: a pinned conversation (top == 1) offers unpinning.
-        topText.content = if (it.top == 1) "取消置顶" else "置顶消息"
+        topText.text = if (it.top == 1) "取消置顶" else "置顶消息"
         data = it
     }
 }

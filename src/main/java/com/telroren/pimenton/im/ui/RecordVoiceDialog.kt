@@ -6,7 +6,7 @@ import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.ToastUtils
 import com.telroren.oak.componentkit.service.ServiceLocator
 import com.telroren.pimenton.audioplayer.api.IRecordService
 import com.telroren.pimenton.channel.api.ILiveModule
@@ -14,6 +14,7 @@ import com.telroren.pimenton.im.ui.databinding.DialogRecordVoiceBinding
 import com.telroren.pimenton.ui.dialog.AbsDialog
 import com.telroren.wtp.app.AppGlobals
 import com.telroren.wtp.log.AppLogger
+import java.io.File
 import kotlin.math.min
 
 private const val BASE_AMPLITUDE = 900
@@ -84,6 +85,7 @@ class RecordVoiceDialog(context: Context, listener: OnRecordClickListener?) :
     private fun stopCore() { //恢复音频，停止计时和录音
         ServiceLocator.getService(ILiveModule::class.java).enableAudio()
         getBinding().chronometer.stop()
+        countDownTimer?.cancel()
         ServiceLocator.getService(IRecordService::class.java).stopRecord()
     }
 
@@ -102,8 +104,8 @@ class RecordVoiceDialog(context: Context, listener: OnRecordClickListener?) :
      * or below the base the level stays 0.
      */
     private fun updateMicStatusDrawable() {
-        val ratio: Double = (ServiceLocator.getService(IRecordService::class.java).getMaxAmplitude() /
-                BASE_AMPLITUDE).toDouble()
+        val ratio: Double = ServiceLocator.getService(IRecordService::class.java).getMaxAmplitude().toDouble() /
+                BASE_AMPLITUDE
         var db: Double = 0.0
         if (ratio > 1) {
             db = 20 * Math.log10(ratio)
@@ -124,7 +126,7 @@ class RecordVoiceDialog(context: Context, listener: OnRecordClickListener?) :
             duration = min(duration, (60 * 1000).toLong())
             updateUiByStatus(RECORD_FINISH)
         } else {
-            g1.y("录音时间过短")
+            ToastUtils.showShort("录音时间过短")
             updateUiByStatus(RECORD_READY)
         }
         // This runs on both branches, so live audio is always re-enabled and the recorder stopped.
@@ -212,7 +214,7 @@ class RecordVoiceDialog(context: Context, listener: OnRecordClickListener?) :
         // before recording starts.
         getBinding().chronometer.setBase(SystemClock.elapsedRealtime())
         getBinding().progressView.setProgress(0f)
-        filePath = mParentPath + System.currentTimeMillis()
+        filePath = mParentPath + File.separator + System.currentTimeMillis()
         //开始录音前，先关闭音频
         ServiceLocator.getService(ILiveModule::class.java).disableAudio()
         ServiceLocator.getService(IRecordService::class.java)
@@ -223,14 +225,13 @@ class RecordVoiceDialog(context: Context, listener: OnRecordClickListener?) :
                 }
 
                 override fun onRecordFailed() {
-                    g1.y("录制失败")
+                    ToastUtils.showShort("录制失败")
                     updateUiByStatus(RECORD_READY)
                     stopCore()
                 }
 
                 override fun onRecordFinished() {
                     stopRecord2()
-                    updateUiByStatus(RECORD_FINISH)
                 }
             })
         // The UI switches to recording right away, before onRecordStarted arrives.

@@ -1,6 +1,6 @@
 package com.telroren.pimenton.im.ui
 
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.ToastUtils
 import com.tencent.imsdk.v2.V2TIMCallback
 
 class RevokeMessageCallback(
@@ -10,12 +10,12 @@ class RevokeMessageCallback(
         // 20016 and 6223 share one fixed text; 20023 shows nothing; others show code and
         // description.
         when (code) {
-            20016, 6223 -> g1.y("消息发送已超过2分钟")
+            20016, 6223 -> ToastUtils.showShort("消息发送已超过2分钟")
             20023 -> {
                 // ignore
             }
 
-            else -> g1.y("撤回失败:$code=$desc")
+            else -> ToastUtils.showShort("撤回失败:$code=$desc")
         }
     }
 

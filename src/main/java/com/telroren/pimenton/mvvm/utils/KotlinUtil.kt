@@ -47,13 +47,13 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.google.gson.reflect.TypeToken
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.telroren.pimenton.http.json.SafeDeserializer
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.telroren.pimenton.mvvm.R
 import com.telroren.pimenton.mvvm.adapter.BaseLoadStateAdapter
 import com.telroren.pimenton.ui.dpToPx
 import com.telroren.pimenton.utils.AppGlobals
 import com.telroren.pimenton.utils.BaseApp
+import com.telroren.pimenton.utils.json.GsonUtils
 import com.telroren.wtp.base.env.AppEnv
 import com.telroren.wtp.log.AppLogger
 
@@ -89,7 +89,7 @@ fun luBanToPath(list: List<File>): List<File> {
 /**
  * Computed once on first access and not updated afterwards, for example after rotation.
  */
-val screenPoint: Point by lazy { getHightWidth(BaseApp.gContext) }
+val screenPoint: Point by lazy { getHightWidth(BaseApp.appContext) }
 
 private const val REGEX_MOBILE = "((\\+86|0086)?\\s*)((134[0-8]\\d{7})|(((13([0-3]|[5-9]))|(14[5-9])|15([0-3]|[5-9])|(16(2|[5-7]))" +
         "|17([0-3]|[5-8])|18[0-9]|19(1|[8-9]))\\d{8})|(14(0|1|4)0\\d{7})|(1740([0-5]|[6-9]|[10-12])\\d{7}))"
@@ -150,7 +150,7 @@ fun ImageView.setGlideImage(url: String, error: Int = 0) {
             }
             builder.into(this)
         } catch (e: Exception) {
-            AppLogger.printException("setGlideImage", e)
+            AppLogger.logThrowable("setGlideImage", e)
         }
 
     }
@@ -162,14 +162,14 @@ fun ImageView.setMaxImage(url: String) {
             Glide.with(it).load(url).transition(DrawableTransitionOptions.withCrossFade())
                 .diskCacheStrategy(DiskCacheStrategy.ALL).override(Int.MAX_VALUE).into(this)
         } catch (e: Exception) {
-            AppLogger.printException("setGlideImage", e)
+            AppLogger.logThrowable("setGlideImage", e)
         }
     }
 }
 
 fun View.showCustomShort(isCenter:Boolean=true){
-    if (isCenter) ToastUtils.setGravity(Gravity.CENTER, 0, 0)
-    ToastUtils.q(this)
+    if (isCenter) ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
+    ToastUtils.getDefaultMaker().show(this)
 }
 
 private fun getHightWidth(context: Context): Point {
@@ -354,7 +354,7 @@ fun TextView.setDrawableLeft(drawable: Drawable,scale:Float = 1F){
 }
 
 fun TextView.setDrawableRight(res: Int) {
-    val drawableRight = BaseApp.gContext.resources.getDrawable(res)
+    val drawableRight = BaseApp.appContext.resources.getDrawable(res)
     drawableRight.setBounds(
         0, 0, drawableRight.intrinsicWidth,
         drawableRight.intrinsicHeight
@@ -399,29 +399,29 @@ fun String.getClassInstance(): Any {
 
 fun String.toAnyMap():HashMap<String,Any>{
     // Parsing into a raw HashMap makes Gson read JSON numbers as Double, so {"n":1} gives 1.0.
-    return SafeDeserializer.gson.fromJson(this, HashMap<String,Any>()::class.java)
+    return GsonUtils.getGson().fromJson(this, HashMap<String,Any>()::class.java)
 }
 
 fun String.toMap():HashMap<String,String>{
-    return SafeDeserializer.gson.fromJson(this, HashMap<String,String>()::class.java)
+    return GsonUtils.getGson().fromJson(this, HashMap<String,String>()::class.java)
 }
 
 fun Any.toJson(): String {
-    return SafeDeserializer.gson.toJson(this)
+    return GsonUtils.getGson().toJson(this)
 }
 
 inline fun <reified T> T.toJson1(): String {
-    return SafeDeserializer.gson.toJson(this, T::class.java)
+    return GsonUtils.getGson().toJson(this, T::class.java)
 }
 
 inline fun <reified T> String.toList(): List<T> {
     // The reified T lets the TypeToken keep the element type, so elements are built as T rather
     // than as generic maps.
-    return SafeDeserializer.gson.fromJson(this, object : TypeToken<List<T>>() {}.type)
+    return GsonUtils.getGson().fromJson(this, object : TypeToken<List<T>>() {}.type)
 }
 
 inline fun <reified T> String.toObject(): T {
-    return SafeDeserializer.gson.fromJson(this, T::class.java)
+    return GsonUtils.getGson().fromJson(this, T::class.java)
 }
 
 private fun PagingDataAdapter<*, *>.changeUiView(
@@ -669,37 +669,37 @@ fun Any.loge(tag:String = "--------",block:()->String) {
 }
 
 fun Int.showCustomShort(isCenter:Boolean = true){
-    if (isCenter) ToastUtils.setGravity(Gravity.CENTER, 0, 0)
-    ToastUtils.p(this)
+    if (isCenter) ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
+    ToastUtils.showShort(this)
 }
 
 fun Int.showToast(){
-    ToastUtils.r(this)
+    ToastUtils.showLong(this)
 }
 
 fun String.showToast(isCenter:Boolean = true){
-    if (isCenter) ToastUtils.setGravity(Gravity.CENTER, 0, 0)
-    ToastUtils.y(this)
+    if (isCenter) ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
+    ToastUtils.showShort(this)
 }
 
 fun SmartRefreshLayout.initAdapter(adapter: PagingDataAdapter<*,*>,callback:(()->Unit)? = null){
     adapter.addLoadStateListener {
         if (it.refresh is LoadState.Loading){
-            c()
+            finishRefresh()
         }
     }
-    w0 {
+    setOnRefreshListener {
         adapter.refresh()
         callback?.invoke()
     }
-    r(false)
-    F(false)
+    setEnableLoadMore(false)
+    setEnableAutoLoadMore(false)
 }
 
 fun SmartRefreshLayout.initAdapter(callback:()->Unit){
-    w0 { callback.invoke() }
-    r(false)
-    F(false)
+    setOnRefreshListener { callback.invoke() }
+    setEnableLoadMore(false)
+    setEnableAutoLoadMore(false)
 }
 
 fun Int.getResourcesString():String {

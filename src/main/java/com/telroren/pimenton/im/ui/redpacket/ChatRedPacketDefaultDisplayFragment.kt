@@ -78,7 +78,7 @@ class ChatRedPacketDefaultDisplayFragment : AbsModelFragment<ChatRedPacketViewMo
             }
             mBinding.amountText.text = statusText
 
-            ImageLoader.loadImage(context, bean.senderAvatarUrl, R.mipmap.wl_icon_default_gray, mBinding.avatarImage)
+            ImageLoader.load(context, bean.senderAvatarUrl, R.mipmap.wl_icon_default_gray, mBinding.avatarImage)
 
         }
     }

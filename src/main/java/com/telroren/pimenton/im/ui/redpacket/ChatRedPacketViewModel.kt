@@ -30,7 +30,7 @@ class ChatRedPacketViewModel : AbsViewModel() {
         val param = HashMap<String, Any>()
         param["currency"] = currency
         val disposable = AbsRxSubscriber.subscribe(
-            HttpClient.instance.create(RedPacketService::class.java)
+            HttpClient.getInstance().create(RedPacketService::class.java)
                 .calculatePayInfo(param),
             object  : AbsRxSubscriber<RedPacketCalculateResult>() {
                 override fun onNext(result: RedPacketCalculateResult) {
@@ -72,7 +72,7 @@ class ChatRedPacketViewModel : AbsViewModel() {
         params["currency"] = currency
         params["redPacketDesc"] = payDesc
         val disposable = AbsRxSubscriber.subscribe(
-            HttpClient.instance.create(RedPacketService::class.java)
+            HttpClient.getInstance().create(RedPacketService::class.java)
                 .sendRedPacket(params),
             object : AbsRxSubscriber<RedPacketBean>(){
                 override fun onNext(info: RedPacketBean) {

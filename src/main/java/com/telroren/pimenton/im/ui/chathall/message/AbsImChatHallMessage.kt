@@ -1,7 +1,6 @@
 package com.telroren.pimenton.im.ui.chathall.message
 
 import com.tencent.imsdk.v2.V2TIMMessage
-import com.telroren.pimenton.im.ui.chat.message.AbsImMessage
 import com.telroren.pimenton.im.ui.chathall.ChatHallViewHolder
 import com.telroren.pimenton.ui.widgets.message.IChatMessage
 
@@ -14,11 +13,11 @@ abstract class AbsImChatHallMessage<VH : ChatHallViewHolder<*>> constructor(var 
     fun getSendTime() = chatMsg.timestamp
 
     /**
-     * Equality holds only against an AbsImMessage with the same msgID; any other object falls back
-     * to the inherited check.
+     * Equality holds against a hall message with the same msgID; any other object falls back to the
+     * inherited check.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is AbsImMessage) {
+        if (other is AbsImChatHallMessage<*>) {
             return other.chatMsg.msgID == chatMsg.msgID
         }
         return super.equals(other)

@@ -10,7 +10,7 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.a1
+import com.blankj.utilcode.util.SizeUtils
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.tencent.imsdk.v2.V2TIMCustomElem
@@ -91,25 +91,25 @@ abstract class ChatHallUserMessage<VH : ChatHallViewHolder<*>> (chatMsg: V2TIMMe
         if (TextUtils.isEmpty(chatA) && TextUtils.isEmpty(chatB)) {
             bgView.setBackgroundResource(defaultBg)
         } else {
-            if ("small" == TUtils.getDisplay(BaseApp.context)) {
-                TUtils.setNinePathImage(BaseApp.context, bgView, chatA, defaultBg)
+            if ("small" == TUtils.getDisplay(BaseApp.appContext)) {
+                TUtils.setNinePathImage(BaseApp.appContext, bgView, chatA, defaultBg)
             } else {
-                TUtils.setNinePathImage(BaseApp.context, bgView, chatB, defaultBg)
+                TUtils.setNinePathImage(BaseApp.appContext, bgView, chatB, defaultBg)
             }
         }
-        bgView.setPadding(BaseApp.context.resources.getDimensionPixelOffset(R.dimen.dp_13), BaseApp.context.resources.getDimensionPixelOffset(R.dimen.dp_8),
-            BaseApp.context.resources.getDimensionPixelOffset(R.dimen.dp_13), BaseApp.context.resources.getDimensionPixelOffset(R.dimen.dp_8))
+        bgView.setPadding(BaseApp.appContext.resources.getDimensionPixelOffset(R.dimen.dp_13), BaseApp.appContext.resources.getDimensionPixelOffset(R.dimen.dp_8),
+            BaseApp.appContext.resources.getDimensionPixelOffset(R.dimen.dp_13), BaseApp.appContext.resources.getDimensionPixelOffset(R.dimen.dp_8))
         return textColor
     }
 
     private fun onAvatarClick(viewHolder: VH, userId: String, view: View?) {
         val clickListener = viewHolder.clickListener
-        clickListener?.onUserClick(userId)
+        clickListener?.onUserInfoClick(userId)
     }
 
     private fun onNameClick(viewHolder: VH, userId: String, view: View?) {
         val clickListener = viewHolder.clickListener
-        clickListener?.onUserClick(userId)
+        clickListener?.onUserInfoClick(userId)
     }
 
     private fun appendAllIcons(spanManager: SpanManager, drawablePadding: Int, tvContent: AsyncSpanTextView) {
@@ -144,7 +144,7 @@ abstract class ChatHallUserMessage<VH : ChatHallViewHolder<*>> (chatMsg: V2TIMMe
                     roomStatusIcon = R.mipmap.wl_ic_vr_role_admin_16
             }
             if (roomStatusIcon != 0) {
-                spanManager.appendDrawable(InsetDrawable(ContextCompat.getDrawable(BaseApp.context, roomStatusIcon), 0, 0, drawablePadding, 0), 2)
+                spanManager.appendDrawable(InsetDrawable(ContextCompat.getDrawable(BaseApp.appContext, roomStatusIcon), 0, 0, drawablePadding, 0), 2)
             }
         }
     }
@@ -155,8 +155,8 @@ abstract class ChatHallUserMessage<VH : ChatHallViewHolder<*>> (chatMsg: V2TIMMe
         if (rechargeId > 0 && rechargeIcon.isNotEmpty()) {
             val placeHolder: Spannable = SpannableString(" ")
             placeHolder.setSpan(IconSpan(rechargeIcon, tvContent,
-                AppHolder.instance.context.resources.getDimensionPixelOffset(R.dimen.dp_16),
-                AppHolder.instance.context.resources.getDimensionPixelOffset(R.dimen.dp_16)), 0, placeHolder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                AppHolder.instance.context().resources.getDimensionPixelOffset(R.dimen.dp_16),
+                AppHolder.instance.context().resources.getDimensionPixelOffset(R.dimen.dp_16)), 0, placeHolder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             spanManager.append(placeHolder)
             spanManager.append(" ")
         }
@@ -167,8 +167,8 @@ abstract class ChatHallUserMessage<VH : ChatHallViewHolder<*>> (chatMsg: V2TIMMe
         if (richIcon.isNotEmpty()) {
             val placeHolder: Spannable = SpannableString(" ")
             placeHolder.setSpan(IconSpan(richIcon, tvContent,
-                AppHolder.instance.context.resources.getDimensionPixelOffset(R.dimen.dp_16),
-                AppHolder.instance.context.resources.getDimensionPixelOffset(R.dimen.dp_16)), 0, placeHolder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                AppHolder.instance.context().resources.getDimensionPixelOffset(R.dimen.dp_16),
+                AppHolder.instance.context().resources.getDimensionPixelOffset(R.dimen.dp_16)), 0, placeHolder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             spanManager.append(placeHolder)
             spanManager.append(" ")
         }
@@ -177,7 +177,7 @@ abstract class ChatHallUserMessage<VH : ChatHallViewHolder<*>> (chatMsg: V2TIMMe
     private fun appendNewLabelIcon(spanManager: SpanManager, drawablePadding: Int) {
         val isNew = logoInfoBean?.custom?.userCustom?.newLabel ?: ""
         if (TextUtils.equals(isNew, "1")) {
-            spanManager.appendDrawable(InsetDrawable(ContextCompat.getDrawable(BaseApp.context, R.mipmap.wl_icon_level_mx_msg), 0, 0, drawablePadding, 0), 2)
+            spanManager.appendDrawable(InsetDrawable(ContextCompat.getDrawable(BaseApp.appContext, R.mipmap.wl_icon_level_mx_msg), 0, 0, drawablePadding, 0), 2)
         }
     }
 
@@ -188,8 +188,8 @@ abstract class ChatHallUserMessage<VH : ChatHallViewHolder<*>> (chatMsg: V2TIMMe
             spanManager.appendDrawable(InsetDrawable(LevelDrawable(
                 charmSubInParentId.toString(),
                 LevelResources.charmIcon(charmLevel, charmSubInParentId),
-                AppHolder.instance.context.resources.getDimensionPixelSize(R.dimen.dp_16),
-                BaseApp.context.resources.getDimensionPixelSize(R.dimen.text_size_7),
+                AppHolder.instance.context().resources.getDimensionPixelSize(R.dimen.dp_16),
+                BaseApp.appContext.resources.getDimensionPixelSize(R.dimen.text_size_7),
                 Color.parseColor(LevelResources.charmColor(charmLevel))
             ), 0, 0, drawablePadding, 0), 2)
         }
@@ -202,8 +202,8 @@ abstract class ChatHallUserMessage<VH : ChatHallViewHolder<*>> (chatMsg: V2TIMMe
             spanManager.appendDrawable(InsetDrawable(LevelDrawable(
                 subLevel.toString(),
                 LevelResources.levelIcon(level),
-                AppHolder.instance.context.resources.getDimensionPixelSize(R.dimen.dp_16),
-                BaseApp.context.resources.getDimensionPixelSize(R.dimen.text_size_7),
+                AppHolder.instance.context().resources.getDimensionPixelSize(R.dimen.dp_16),
+                BaseApp.appContext.resources.getDimensionPixelSize(R.dimen.text_size_7),
                 Color.parseColor(LevelResources.levelColor(level))
             ), 0, 0, drawablePadding, 0), 2)
         }
@@ -214,9 +214,9 @@ abstract class ChatHallUserMessage<VH : ChatHallViewHolder<*>> (chatMsg: V2TIMMe
         if (vip != null && vip.level > 0 && vip.badge != null) {
 
             val textSize = if (vip.badge.length > 3) {
-                BaseApp.context.resources.getDimensionPixelOffset(R.dimen.text_size_7)
+                BaseApp.appContext.resources.getDimensionPixelOffset(R.dimen.text_size_7)
             } else {
-                BaseApp.context.resources.getDimensionPixelOffset(R.dimen.text_size_8)
+                BaseApp.appContext.resources.getDimensionPixelOffset(R.dimen.text_size_8)
             }
             val drawable = VipDrawable(vip.level, vip.badge)
             spanManager.appendDrawable(InsetDrawable(drawable, 0, 0, drawablePadding, 0), 2)
@@ -228,15 +228,15 @@ abstract class ChatHallUserMessage<VH : ChatHallViewHolder<*>> (chatMsg: V2TIMMe
             vip.level.toString(),
             vip.badge,
             LevelManager.findGuestByLevelBuge(vip.level),
-            BaseApp.context.resources.getDimensionPixelOffset(R.dimen.dp_10),
-            BaseApp.context.resources.getDimensionPixelOffset(R.dimen.text_size_5))
+            BaseApp.appContext.resources.getDimensionPixelOffset(R.dimen.dp_10),
+            BaseApp.appContext.resources.getDimensionPixelOffset(R.dimen.text_size_5))
     }
 
     private fun appendNmPlateIcon(spanManager: SpanManager, tvContent: AsyncSpanTextView) {
         val nmPlate = logoInfoBean?.custom?.userCustom?.nmPlate ?: ""
         if (nmPlate.isNotEmpty()) {
             val placeHolder: Spannable = SpannableString(" ")
-            placeHolder.setSpan(IconSpan(nmPlate, tvContent, a1.P(56f), a1.P(16f)), 0, placeHolder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            placeHolder.setSpan(IconSpan(nmPlate, tvContent, SizeUtils.dp2px(56f), SizeUtils.dp2px(16f)), 0, placeHolder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             spanManager.append(placeHolder)
         }
     }
@@ -247,8 +247,8 @@ abstract class ChatHallUserMessage<VH : ChatHallViewHolder<*>> (chatMsg: V2TIMMe
             spanManager.appendDrawable(InsetDrawable(NamingTitleDrawable(
                 title,
                 R.mipmap.wl_icon_chat_naming_adorn_bg,
-                BaseApp.context.resources.getDimensionPixelOffset(R.dimen.dp_27),
-                BaseApp.context.resources.getDimensionPixelSize(R.dimen.dp_9)
+                BaseApp.appContext.resources.getDimensionPixelOffset(R.dimen.dp_27),
+                BaseApp.appContext.resources.getDimensionPixelSize(R.dimen.dp_9)
             ), 0, 0, drawablePadding, 0), 2)
         }
     }
@@ -312,7 +312,7 @@ abstract class ChatHallUserMessage<VH : ChatHallViewHolder<*>> (chatMsg: V2TIMMe
     }
 
     private fun buildLabelsInto(tvName: AsyncSpanTextView, into: SpanManager): SpanManager {
-        val drawablePadding = DensityUtils.dp2px(BaseApp.context, 2f)
+        val drawablePadding = DensityUtils.dp2px(BaseApp.appContext, 2f)
         val accType = logoInfoBean?.custom?.accType ?: ""
         if ("OFFICIAL" == accType) { //若是官方账号 只显示官方角标
             appendOfficialIcon(into)

@@ -18,7 +18,7 @@ import com.telroren.pimenton.ui.widgets.message.adapter.IDynamicItem
 class ImChatHallTextMessage constructor(
     chatMsg: V2TIMMessage,
     private val isFromRoom: Boolean
-) : ImChatHallUserMessage<ChatHallViewHolder<*>>(chatMsg, isFromRoom) {
+) : ChatHallUserMessage<ChatHallViewHolder<*>>(chatMsg, isFromRoom) {
 
     class NormalViewHolder(itemView: View) : ChatHallViewHolder<ItemChatHallTextMessageBinding>(itemView)
     class ViewHolderForRoom(itemView: View) : ChatHallViewHolder<ItemChatHallTextMessageForRoomBinding>(itemView)
@@ -66,12 +66,12 @@ class ImChatHallTextMessage constructor(
         // The two holder types have different binding types, so each is checked on its own. Both
         // get the same update; any other holder gets only the parent binding.
         if (viewHolder is NormalViewHolder) {
-            viewHolder.O()?.P?.run {
+            viewHolder.binding?.tvContent?.run {
                 updateContentView(this)
             }
         }
         if (viewHolder is ViewHolderForRoom) {
-            viewHolder.O()?.P?.run {
+            viewHolder.binding?.tvContent?.run {
                 updateContentView(this)
             }
         }

@@ -1,0 +1,35 @@
+package com.telroren.pimenton.im.ui.chat.message
+
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.telroren.pimenton.im.ui.ParseListUtils
+import com.telroren.pimenton.im.ui.chat.ChatViewHolder
+import com.telroren.pimenton.im.ui.chat.OnMsgItemClickListener
+import com.telroren.pimenton.ui.image.ImageLoader2
+
+/**
+ * The user's picture or video message: the picture's thumbnail, or the video's cover; a tap opens
+ * the picture or plays the video.
+ */
+open class ImSelfImageMessage @JvmOverloads constructor(chatMsg: V2TIMMessage, isSelf: Boolean = true) :
+    AbsImMessage<ChatViewHolder<*>>(chatMsg, isSelf) {
+
+    override fun createContent(context: Context): View = ImageView(context).apply {
+        scaleType = ImageView.ScaleType.CENTER_CROP
+        adjustViewBounds = true
+    }
+
+    override fun bindContent(content: View, listener: OnMsgItemClickListener?) {
+        val image = content as ImageView
+        val imageElem = chatMsg.imageElem
+        if (imageElem != null) {
+            ParseListUtils.bindImageMessage(imageElem, image)
+            image.setOnClickListener { listener?.onImageItemClick(imageElem) }
+        } else {
+            ImageLoader2.load(chatMsg.videoElem.snapshotPath, 12f, image)
+            image.setOnClickListener { listener?.onVideoItemClick(chatMsg) }
+        }
+    }
+}

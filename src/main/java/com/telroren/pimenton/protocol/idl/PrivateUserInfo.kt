@@ -1,0 +1,16 @@
+package com.telroren.pimenton.protocol.idl
+
+import java.io.Serializable
+
+/**
+ * The peer of a private chat as the chat shows it: name, the signed-in user's remark for them,
+ * avatar, the new-user label and whether they are online (1).
+ */
+data class PrivateUserInfo(
+    var nickName: String = "",
+    var remarkName: String = "",
+    var uid: String = "",
+    var avatar: String = "",
+    var isNewLabel: Int = 0,
+    var online: Int = 0
+) : Serializable

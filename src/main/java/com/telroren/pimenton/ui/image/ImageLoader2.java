@@ -1,0 +1,32 @@
+package com.telroren.pimenton.ui.image;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+
+/**
+ * Loads pictures into image views (Glide) for the views' own context.
+ */
+public class ImageLoader2 {
+
+    public static void load(String url, ImageView imageView) {
+        Glide.with(imageView).load(url).into(imageView);
+    }
+
+    /** With its corners rounded by radiusDp. */
+    public static void load(String url, float radiusDp, ImageView imageView) {
+        int radius = Math.round(radiusDp * imageView.getResources().getDisplayMetrics().density);
+        Glide.with(imageView).load(url).transform(new CenterCrop(), new RoundedCorners(Math.max(radius, 1))).into(imageView);
+    }
+
+    /** A cover: the picture cropped to fill the view. */
+    public static void loadCover(String url, ImageView imageView) {
+        Glide.with(imageView).load(url).centerCrop().into(imageView);
+    }
+
+    public static void loadWithPlaceholder(String url, ImageView imageView, int placeholder) {
+        Glide.with(imageView).load(url).placeholder(placeholder).error(placeholder).into(imageView);
+    }
+}
