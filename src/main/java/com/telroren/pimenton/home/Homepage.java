@@ -9,8 +9,14 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.telroren.oak.componentkit.service.ServiceLocator;
 import com.telroren.pimenton.home.api.IHomeModuleService;
+import com.telroren.pimenton.oldlib.Utils.DirectEnterRoomHelper;
+import com.telroren.pimenton.protocol.bean.DirectEnterRoomResponse;
+import com.telroren.pimenton.router.Router;
 import com.telroren.pimenton.router.RouterPaths;
 import com.telroren.pimenton.userinfo.api.IUserModule;
+import com.telroren.pimenton.utils.CrashLogUploader;
+
+import io.reactivex.subscribers.DisposableSubscriber;
 
 /**
  * The launcher: sends a visitor who is not signed in to the login page, and shows the app's
@@ -46,8 +52,32 @@ public class Homepage extends AppCompatActivity {
             }
         });
 
-        if (TextUtils.isEmpty(ServiceLocator.getService(IUserModule.class).getUserId())) {
+        String userId = ServiceLocator.getService(IUserModule.class).getUserId();
+        if (TextUtils.isEmpty(userId)) {
             ARouter.getInstance().build(RouterPaths.LoginRoutes.PATH_LOGIN).navigation(this);
+        } else {
+            CrashLogUploader.uploadIfCrashed(this, userId);
+            DirectEnterRoomHelper.requestDirectEnterRoomIfNeeded(new DirectEnterRoomObserver());
+        }
+    }
+
+    /** Enters the room that the server's direct-entry answer names, once. */
+    private static class DirectEnterRoomObserver extends DisposableSubscriber<DirectEnterRoomResponse> {
+
+        @Override
+        public void onNext(DirectEnterRoomResponse response) {
+        }
+
+        @Override
+        public void onError(Throwable throwable) {
+        }
+
+        @Override
+        public void onComplete() {
+            if (DirectEnterRoomHelper.shouldDirectEnterRoom()) {
+                DirectEnterRoomHelper.setHasEnterRoomDirectly(true);
+                Router.enterRoom(DirectEnterRoomHelper.getDirectEnterRoomId());
+            }
         }
     }
 }

@@ -19,11 +19,37 @@ object Router {
     }
 
     /**
+     * Opens the page with the route path, handing it each of params as a string extra.
+     */
+    @JvmStatic
+    fun navigate(path: String, params: Map<String, Any?>) {
+        val postcard = ARouter.getInstance().build(path)
+        params.forEach { (key, value) -> postcard.withString(key, value?.toString()) }
+        postcard.navigation(AppContextHolder.getContext())
+    }
+
+    /**
      * Opens the login page.
      */
     @JvmStatic
     fun toLoginPage() {
         navigate(RouterPaths.LoginRoutes.PATH_LOGIN)
+    }
+
+    /**
+     * Enters the voice room with the given id.
+     */
+    @JvmStatic
+    fun enterRoom(roomId: String) {
+        enterRoom(TicketParams.Builder().setRoomId(roomId).build())
+    }
+
+    /**
+     * Enters the voice room that the ticket names.
+     */
+    @JvmStatic
+    fun enterRoom(ticketParams: TicketParams) {
+        showTicket(ticketParams, 0)
     }
 
     /**
@@ -35,6 +61,6 @@ object Router {
         ARouter.getInstance().build(RouterPaths.PATH_VOICE_ROOM)
             .withSerializable("ticketParams", ticketParams)
             .withInt("position", position)
-            .navigation()
+            .navigation(AppContextHolder.getContext())
     }
 }

@@ -90,6 +90,8 @@ public class BaseApp extends Application {
         initRouter();
         ServiceLocator.getService(FlutterRouter.class).init(this, null);
         initStatistics();
+        OAIDUtil.INSTANCE.doAfterLibraryInitEntry();
+        OpenInstallHelper.INSTANCE.preInit(this);
         ready = true;
     }
 

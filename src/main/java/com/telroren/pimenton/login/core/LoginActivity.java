@@ -77,6 +77,7 @@ public class LoginActivity extends MultiFragmentActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+        OpenInstallHelper.INSTANCE.init(this);
         OpenInstallHelper.getInstallParams();
     }
 
