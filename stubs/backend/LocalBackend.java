@@ -98,6 +98,7 @@ public final class LocalBackend {
         Statistics.install(this);
         Config.install(this);
         Rooms.install(this);
+        Pay.install(this);
     }
 
     /** Starts the stand-in once per process and returns it. */

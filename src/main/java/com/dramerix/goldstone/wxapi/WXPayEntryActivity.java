@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.g1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -56,11 +56,11 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
         // 0 and -2 are BaseResp.ErrCode.ERR_OK and ERR_USER_CANCEL; every other code shows
         // failure.
         if (resp.errCode == 0)
-            g1.t("支付成功");
+            ToastUtils.showShort("支付成功");
         else if (resp.errCode == -2)
-            g1.t("取消支付");
+            ToastUtils.showShort("取消支付");
         else
-            g1.t("支付失败");
+            ToastUtils.showShort("支付失败");
         finish();
     }
 }

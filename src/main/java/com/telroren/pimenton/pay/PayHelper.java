@@ -12,8 +12,8 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import com.alipay.sdk.app.PayTask;
-import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.g1;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -24,10 +24,10 @@ import com.telroren.pimenton.protocol.eventbus.PubEventBusBean;
 import com.telroren.pimenton.userinfo.api.IUserModule;
 import com.telroren.pimenton.utils.AppMetaUtils;
 import com.telroren.pimenton.utils.EventBusUtils;
-import com.telroren.pimenton.utils.env.EnvUtils;
+import com.telroren.pimenton.utils.env.EnvConfig;
 import com.telroren.pimenton.web.activity.WebPageLauncher;
 import com.telroren.wtp.core.AppEnv;
-import com.telroren.wtp.utils.thread.TaskExecutor;
+import com.telroren.wtp.utils.TaskRunner;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -72,7 +72,7 @@ public class PayHelper {
         IWXAPI msgApi = WXAPIFactory.createWXAPI(context, AppMetaUtils.getWxAppId());
         // Returns before registerApp, so no request is sent when WeChat is missing.
         if (!msgApi.isWXAppInstalled()) {
-            g1.t("未安装微信");
+            ToastUtils.showShort("未安装微信");
             return;
         }
         msgApi.registerApp(AppMetaUtils.getWxAppId());
@@ -117,9 +117,9 @@ public class PayHelper {
      */
     public static void payWithAlipay(final String orderInfo, final Activity activity) {
         if (isAlipayInstalled()) {
-            // payV2 blocks until the payment flow returns. It runs on TaskExecutor, and the result
+            // payV2 blocks until the payment flow returns. It runs on the background runner, and the result
             // map is passed to alipayHandler.
-            TaskExecutor.execute(new Runnable() {
+            TaskRunner.BACKGROUND.post(new Runnable() {
                 @Override
                 public void run() {
                     PayTask alipay = new PayTask(activity);
@@ -131,7 +131,7 @@ public class PayHelper {
                 }
             });
         } else {
-            g1.t("您尚未安装支付宝应用");
+            ToastUtils.showShort("您尚未安装支付宝应用");
         }
     }
 
@@ -148,7 +148,7 @@ public class PayHelper {
         Uri alipayUrl = Uri.parse(alipayPath);
         Intent intentMini = new Intent(Intent.ACTION_VIEW, alipayUrl);
         PackageManager packageManager = ctx.getPackageManager();
-        ResolveInfo resolveInfo = intentMini.resolveActivity(packageManager);
+        ResolveInfo resolveInfo = packageManager.resolveActivity(intentMini, 0);
         return resolveInfo != null;
     }
 
@@ -166,7 +166,7 @@ public class PayHelper {
         map.put("phone", ServiceLocator.getService(IUserModule.class).getUserPhone());
         map.put("userId", ServiceLocator.getService(IUserModule.class).getUserId());
 
-        String json = b0.l(map);
+        String json = GsonUtils.toJson(map);
 
         String miniProgramId = AppEnv.appHolder.getContext().getString(R.string.wx_min_program_id);
         // 通过WXAPIFactory工厂，获取IWXAPI的实例
@@ -178,7 +178,7 @@ public class PayHelper {
         // Release builds always use type 0. Debug builds use 2 only when the env mode is neither 0
         // nor 1.
         if (AppEnv.config.isDebug()) {
-            int envMode = EnvUtils.getEnvMode();
+            int envMode = EnvConfig.getEnvMode();
             if (envMode != 0 && envMode != 1) {
                 req.miniprogramType = 2;
             } else {

@@ -24,6 +24,8 @@ import com.telroren.pimenton.login.ILoginModule;
 import com.telroren.pimenton.login.LoginModule;
 import com.telroren.pimenton.oldlib.service.ComplianceCheckingService;
 import com.telroren.pimenton.oldlib.service.IComplianceCheckingService;
+import com.telroren.pimenton.pay.PayModule;
+import com.telroren.pimenton.pay.api.IPayModule;
 import com.telroren.pimenton.teenager.TeenagerService;
 import com.telroren.pimenton.teenager.api.ITeenagerService;
 import com.telroren.pimenton.temporary.TemporaryModule;
@@ -109,6 +111,7 @@ public class BaseApp extends Application {
         ServiceLocator.register(IIMLoginService.class, new IMLoginService());
         ServiceLocator.register(ITemporaryModule.class, new TemporaryModule());
         ServiceLocator.register(FlutterRouter.class, FlutterRouterImpl.getInstance());
+        ServiceLocator.register(IPayModule.class, new PayModule());
     }
 
     /** Runs task on the main thread: now when called there, else as soon as the main thread can. */

@@ -22,6 +22,10 @@ public class AppLogger {
         }
     }
 
+    public static void log(String message) {
+        Log.i("AppLogger", String.valueOf(message));
+    }
+
     public static void log(String tag, String message) {
         Log.i(tag, String.valueOf(message));
     }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.pimenton.oldlib.bean.request.CurrencyRecordBean;
 import com.telroren.pimenton.pay.R;
 import com.telroren.pimenton.utils.NumberUtils;
-import com.telroren.wtp.core.ContextHolder;
+import com.telroren.wtp.app.ContextHolder;
 import com.telroren.wtp.log.AppLogger;
 
 import java.util.List;

@@ -16,8 +16,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.telroren.oak.componentkit.service.ServiceLocator;
 import com.telroren.pimenton.oldlib.Utils.DateUtils;
 import com.telroren.pimenton.oldlib.Utils.RecyclerUtils;
@@ -133,6 +133,7 @@ public class RechargeRecodeActivity extends BaseMvpActivity<RechargePresenter> i
      */
     private void onDateSelected(Date date, View v) {
         pageNo = 1;
+        refreshLayout.resetNoMoreData();
         dateView.setText(formatChineseDate(date));
         selectedMonth = DateUtils.formatDate(date, MONTH_FORMAT);
         requestRecords(currencyType);
@@ -147,9 +148,9 @@ public class RechargeRecodeActivity extends BaseMvpActivity<RechargePresenter> i
         RecyclerUtils.setup(activity, recyclerView);
         emptyView = new EmptyView(this);
         requestRecords(currencyType);
-        refreshLayout.r(true);
-        refreshLayout.H(false);
-        refreshLayout.p0(this::onRefresh);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnLoadMoreListener(this::onRefresh);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -163,8 +164,8 @@ public class RechargeRecodeActivity extends BaseMvpActivity<RechargePresenter> i
     private void showDatePicker(String selectedDate, OnTimeSelectListener onTimeSelectListener) {
         String currentDateText = getCurrentDateText();
         Calendar selectedCalendar = Calendar.getInstance();
-        // Text that is empty or shorter than 10 characters is replaced by the current month text.
-        if (!StringUtils.isNotEmptyString(selectedDate) || selectedDate.length() < 10)
+        // Text that is empty or shorter than a month text is replaced by the current month text.
+        if (!StringUtils.isNotEmptyString(selectedDate) || selectedDate.length() < CHINESE_MONTH_FORMAT.length())
             selectedDate = currentDateText;
         selectedCalendar.set(
                 DateUtils.parseYear(selectedDate, CHINESE_MONTH_FORMAT),
@@ -172,17 +173,17 @@ public class RechargeRecodeActivity extends BaseMvpActivity<RechargePresenter> i
                 DateUtils.parseDay(selectedDate, CHINESE_MONTH_FORMAT)
         );
         // The lower bound is January 1 of the current year minus 99, so current year Y gives Y-99.
-        // The upper bound is the preselected date.
+        // The upper bound is now.
         Calendar minCalendar = Calendar.getInstance();
         minCalendar.set(DateUtils.parseYear(currentDateText, CHINESE_MONTH_FORMAT) - 99, 0, 1);
         // The type flags show only the year and month columns, with empty labels.
         TimePickerBuilder timePickerBuilder = new TimePickerBuilder(activity, onTimeSelectListener)
                 .setType(new boolean[]{true, true, false, false, false, false})
                 .setLabel("", "", null, null, null, null)
-                .a(18)
+                .setContentTextSize(18)
                 .setLineSpacingMultiplier(1.8f)
-                .o(18)
-                .setRangDate(minCalendar, selectedCalendar)
+                .setTitleSize(18)
+                .setRangDate(minCalendar, Calendar.getInstance())
                 .setDate(selectedCalendar);
         // The picker is attached to the container's parent so it overlays the page content.
         TimePickerView timePickerView = timePickerBuilder
@@ -192,7 +193,7 @@ public class RechargeRecodeActivity extends BaseMvpActivity<RechargePresenter> i
         // At alpha 0 the cancel button is invisible but still laid out and clickable.
         timePickerView.findViewById(R.id.btnCancel).setAlpha(0);
         ((Button) timePickerView.findViewById(R.id.btnSubmit)).setText("完成");
-        timePickerView.n();
+        timePickerView.show();
     }
 
     private String getCurrentDateText() {
@@ -233,12 +234,12 @@ public class RechargeRecodeActivity extends BaseMvpActivity<RechargePresenter> i
             records.clear();
         }
         if (dataBeans == null || dataBeans.getResult() == null || dataBeans.getResult().size() == 0) {
-            refreshLayout.w();
-            refreshLayout.D();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             pageNo++;
             records.addAll(dataBeans.getResult());
-            refreshLayout.w();
+            refreshLayout.finishLoadMore();
         }
         // A new adapter is set on every response, wrapping the same shared records list.
         adapter = new CurrencyRecordAdapter(records);

@@ -1,5 +1,7 @@
 package com.telroren.pimenton.userinfo.api;
 
+import com.telroren.pimenton.protocol.bean.UserInfoResponse;
+
 /**
  * The signed-in user.
  */
@@ -9,6 +11,26 @@ public interface IUserModule {
      * @return the signed-in user's id, "" while nobody is signed in
      */
     String getUserId();
+
+    /**
+     * Makes the user with userId the signed-in one (sign-in).
+     */
+    void setUserId(String userId);
+
+    /**
+     * @return the signed-in user's number (the id others see), "" until the user's info came
+     */
+    String getUserNumber();
+
+    /**
+     * @return the signed-in user's phone, "" until the user's info came
+     */
+    String getUserPhone();
+
+    /**
+     * Keeps the signed-in user's info as the server gave it (UserInfoApi.getUserInfo).
+     */
+    void setUserInfo(UserInfoResponse.DataBean info);
 
     /**
      * Forgets the signed-in user (sign-out).
