@@ -1,8 +1,8 @@
 /*
  * Stand-in for Android-PickerView's TimePickerView (com.contrarywind:Android-PickerView, not served
  * by Maven Central): a panel over the given view with the library's top bar (btnCancel, tvTitle,
- * btnSubmit) and a year and a month column (NumberPickers) within the range; submit hands the
- * first day of the picked month to the listener and closes, cancel closes.
+ * btnSubmit) and a year and a month column (NumberPickers); submit hands the first day of the
+ * picked month, kept within the range, to the listener and closes, cancel closes.
  */
 package com.bigkoo.pickerview.view;
 
@@ -23,14 +23,10 @@ public class TimePickerView {
     private final ViewGroup decorView;
     private final NumberPicker year;
     private final NumberPicker month;
-    private final Calendar startDate;
-    private final Calendar endDate;
 
     public TimePickerView(Context context, OnTimeSelectListener listener, boolean[] type, Calendar startDate,
                           Calendar endDate, Calendar date, ViewGroup decorView) {
         this.decorView = decorView;
-        this.startDate = startDate;
-        this.endDate = endDate;
         root = LayoutInflater.from(context).inflate(R.layout.pickerview_time, decorView, false);
         year = root.findViewById(R.id.year);
         month = root.findViewById(R.id.month);
@@ -39,25 +35,22 @@ public class TimePickerView {
         year.setMinValue(startDate == null ? 1900 : startDate.get(Calendar.YEAR));
         year.setMaxValue(endDate == null ? 2100 : endDate.get(Calendar.YEAR));
         year.setValue(date.get(Calendar.YEAR));
-        year.setOnValueChangedListener((picker, oldValue, newValue) -> limitMonths());
-        limitMonths();
+        month.setMinValue(1);
+        month.setMaxValue(12);
         month.setValue(date.get(Calendar.MONTH) + 1);
         root.findViewById(R.id.btnCancel).setOnClickListener(v -> dismiss());
         root.findViewById(R.id.btnSubmit).setOnClickListener(v -> {
             Calendar picked = Calendar.getInstance();
             picked.clear();
             picked.set(year.getValue(), month.getValue() - 1, 1);
+            if (startDate != null && picked.before(startDate)) {
+                picked = (Calendar) startDate.clone();
+            } else if (endDate != null && picked.after(endDate)) {
+                picked = (Calendar) endDate.clone();
+            }
             dismiss();
             listener.onTimeSelect(picked.getTime(), v);
         });
-    }
-
-    /** The months of the picked year that lie in the range. */
-    private void limitMonths() {
-        boolean first = startDate != null && year.getValue() == startDate.get(Calendar.YEAR);
-        boolean last = endDate != null && year.getValue() == endDate.get(Calendar.YEAR);
-        month.setMinValue(first ? startDate.get(Calendar.MONTH) + 1 : 1);
-        month.setMaxValue(last ? endDate.get(Calendar.MONTH) + 1 : 12);
     }
 
     public <T extends View> T findViewById(int id) {
