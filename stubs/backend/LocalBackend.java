@@ -98,6 +98,7 @@ public final class LocalBackend {
         Statistics.install(this);
         Config.install(this);
         Rooms.install(this);
+        Login.install(this);
         Pay.install(this);
     }
 
