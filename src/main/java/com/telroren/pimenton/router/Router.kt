@@ -21,18 +21,12 @@ object Router {
     }
 
     /**
-     * Opens the page with the route path, handing it params as its extras.
+     * Opens the page with the route path, handing it each of params as a string extra.
      */
     @JvmStatic
-    fun navigate(path: String, params: Map<out String?, Any?>) {
+    fun navigate(path: String, params: Map<String, Any?>) {
         val postcard = ARouter.getInstance().build(path)
-        params.forEach { (key, value) ->
-            when (value) {
-                is Int -> postcard.withInt(key, value)
-                is Boolean -> postcard.withBoolean(key, value)
-                else -> postcard.withString(key, value?.toString())
-            }
-        }
+        params.forEach { (key, value) -> postcard.withString(key, value?.toString()) }
         postcard.navigation(AppContextHolder.getContext())
     }
 
@@ -46,6 +40,11 @@ object Router {
             .navigation(AppContextHolder.getContext())
     }
 
+    @JvmStatic
+    fun startChat(userId: String, nickName: String?) {
+        openChat(userId, nickName)
+    }
+
     /**
      * Opens the settings of the private chat with the user (as a dialog over a live room).
      */
@@ -57,30 +56,28 @@ object Router {
             .navigation(AppContextHolder.getContext())
     }
 
-    @JvmStatic
-    fun startChat(userId: String, nickName: String?) {
-        openChat(userId, nickName)
-    }
-
-    /**
-     * Enters the voice room with the id.
-     */
-    @JvmStatic
-    fun enterRoom(roomId: String) {
-        enterRoom(TicketParams.Builder().setRoomId(roomId).build())
-    }
-
-    @JvmStatic
-    fun enterRoom(ticketParams: TicketParams) {
-        showTicket(ticketParams, 0)
-    }
-
     /**
      * Opens the login page.
      */
     @JvmStatic
     fun toLoginPage() {
         navigate(RouterPaths.LoginRoutes.PATH_LOGIN)
+    }
+
+    /**
+     * Enters the voice room with the given id.
+     */
+    @JvmStatic
+    fun enterRoom(roomId: String) {
+        enterRoom(TicketParams.Builder().setRoomId(roomId).build())
+    }
+
+    /**
+     * Enters the voice room that the ticket names.
+     */
+    @JvmStatic
+    fun enterRoom(ticketParams: TicketParams) {
+        showTicket(ticketParams, 0)
     }
 
     /**
@@ -92,6 +89,6 @@ object Router {
         ARouter.getInstance().build(RouterPaths.PATH_VOICE_ROOM)
             .withSerializable("ticketParams", ticketParams)
             .withInt("position", position)
-            .navigation()
+            .navigation(AppContextHolder.getContext())
     }
 }
