@@ -13,6 +13,10 @@ public class V2TIMCustomElem extends V2TIMElem {
         return data;
     }
 
+    public void setData(byte[] data) {
+        this.data = data;
+    }
+
     public String getDescription() {
         return description;
     }

@@ -11,4 +11,13 @@ public class V2TIMElem {
     public V2TIMElem getNextElem() {
         return nextElem;
     }
+
+    /** Puts elem after the last element of this one's chain. */
+    public void appendElem(V2TIMElem elem) {
+        V2TIMElem last = this;
+        while (last.nextElem != null) {
+            last = last.nextElem;
+        }
+        last.nextElem = elem;
+    }
 }

@@ -66,6 +66,10 @@ public class V2TIMMessage {
         return groupID;
     }
 
+    void setGroupID(String groupID) {
+        this.groupID = groupID;
+    }
+
     public String getSender() {
         return sender;
     }
@@ -113,6 +117,10 @@ public class V2TIMMessage {
 
     public V2TIMCustomElem getCustomElem() {
         return customElem;
+    }
+
+    void setCustomElem(V2TIMCustomElem customElem) {
+        this.customElem = customElem;
     }
 
     public V2TIMImageElem getImageElem() {

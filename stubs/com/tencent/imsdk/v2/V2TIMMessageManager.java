@@ -2,9 +2,13 @@
  * Stand-in for Tencent IM's V2TIMMessageManager (com.tencent.imsdk.v2; see V2TIMMessage): makes the
  * messages the app sends and deletes or revokes a message in this device's store, as the SDK does:
  * a message is marked deleted or revoked, and a revoke more than two minutes after sending is
- * refused with the SDK's code 20016.
+ * refused with the SDK's code 20016. Messages that come in (V2TIMManager.receiveGroupMessage) go
+ * to its advanced message listeners; a group's messages are read by marking the group read.
  */
 package com.tencent.imsdk.v2;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class V2TIMMessageManager {
 
@@ -12,7 +16,33 @@ public class V2TIMMessageManager {
     public static final int ERR_REVOKE_TIME_LIMIT = 20016;
     private static final long REVOKE_TIME_LIMIT_SECONDS = 120;
 
+    private final List<V2TIMAdvancedMsgListener> listeners = new CopyOnWriteArrayList<>();
+
     V2TIMMessageManager() {
+    }
+
+    public void addAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    void receive(V2TIMMessage message) {
+        for (V2TIMAdvancedMsgListener listener : listeners) {
+            listener.onRecvNewMessage(message);
+        }
+    }
+
+    public V2TIMMessage createCustomMessage(byte[] data) {
+        V2TIMMessage message = new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM);
+        V2TIMCustomElem elem = new V2TIMCustomElem();
+        elem.setData(data);
+        message.setCustomElem(elem);
+        return message;
+    }
+
+    public void markGroupMessageAsRead(String groupID, V2TIMCallback callback) {
+        callback.onSuccess();
     }
 
     public V2TIMMessage createTextMessage(String text) {

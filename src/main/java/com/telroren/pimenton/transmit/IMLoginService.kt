@@ -1,6 +1,8 @@
 package com.telroren.pimenton.transmit
 
 import androidx.core.util.Consumer
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
+import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMOfflinePushInfo
 import com.tencent.imsdk.v2.V2TIMSendCallback
@@ -26,7 +28,8 @@ import java.util.concurrent.CopyOnWriteArrayList
  * user in and out, keeps each conversation's messages while signed in (the IM SDK's message
  * manager marks them deleted or revoked), counts them unread until the conversation is read, and
  * fetches the user's black list from the server. As with the SDK, a message the app sends comes
- * back through its send callback, not to the IM listeners, which hear of messages that come in.
+ * back through its send callback, not to the IM listeners, which hear of messages that come in
+ * (from the groups the user has joined) and of the connection being up once signed in.
  */
 @Service
 class IMLoginService : AbsXService(), IIMLoginService {
@@ -47,6 +50,13 @@ class IMLoginService : AbsXService(), IIMLoginService {
     private val imListeners = CopyOnWriteArrayList<IMEventListener>()
     private var blackListIds: List<String> = emptyList()
     private var blackListRequest: Disposable? = null
+    private val incoming = object : V2TIMAdvancedMsgListener() {
+        override fun onRecvNewMessage(msg: V2TIMMessage) {
+            if (this@IMLoginService.userId != null) {
+                imListeners.forEach { it.onNewMessage(msg) }
+            }
+        }
+    }
 
     override fun init() {
         // In memory there is nothing to set up before login.
@@ -59,6 +69,8 @@ class IMLoginService : AbsXService(), IIMLoginService {
         }
         this.userId = userId
         loginStatus.onNext(true)
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(incoming)
+        imListeners.forEach { it.onConnected() }
         queryBlackLists()
         onComplete?.run()
     }

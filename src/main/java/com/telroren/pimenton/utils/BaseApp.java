@@ -20,6 +20,12 @@ import com.telroren.pimenton.home.api.IHomeModuleService;
 import com.telroren.pimenton.home.service.HomeModuleService;
 import com.telroren.pimenton.channel.LiveModule;
 import com.telroren.pimenton.channel.api.ILiveModule;
+import com.telroren.pimenton.channel.core.service.api.IAnimPlayService;
+import com.telroren.pimenton.channel.core.service.api.ILiveModuleService;
+import com.telroren.pimenton.channel.service.IMicModuleService;
+import com.telroren.pimenton.audioplayer.api.IAudioPlayModule;
+import com.telroren.pimenton.im.api.IChatHallModule;
+import com.telroren.pimenton.im.ui.ChatHallModule;
 import com.telroren.pimenton.login.ILoginModule;
 import com.telroren.pimenton.login.LoginModule;
 import com.telroren.pimenton.oldlib.service.ComplianceCheckingService;
@@ -111,13 +117,19 @@ public class BaseApp extends Application {
         ServiceLocator.register(IDownloadModule.class, new DownloadModule());
         ServiceLocator.register(IResInfoModule.class, new ResInfoModule());
         ServiceLocator.register(ILoginModule.class, new LoginModule());
-        ServiceLocator.register(ILiveModule.class, new LiveModule());
+        LiveModule liveModule = new LiveModule();
+        ServiceLocator.register(ILiveModule.class, liveModule);
         ServiceLocator.register(ITeenagerService.class, new TeenagerService());
         ServiceLocator.register(IComplianceCheckingService.class, new ComplianceCheckingService());
         ServiceLocator.register(IIMLoginService.class, new IMLoginService());
         ServiceLocator.register(ITemporaryModule.class, new TemporaryModule());
         ServiceLocator.register(FlutterRouter.class, FlutterRouterImpl.getInstance());
         ServiceLocator.register(IPayModule.class, new PayModule());
+        ServiceLocator.register(ILiveModuleService.class, liveModule);
+        ServiceLocator.register(IAnimPlayService.class, liveModule);
+        ServiceLocator.register(IMicModuleService.class, liveModule);
+        ServiceLocator.register(IAudioPlayModule.class, liveModule);
+        ServiceLocator.register(IChatHallModule.class, new ChatHallModule());
     }
 
     /** Runs task on the main thread: now when called there, else as soon as the main thread can. */

@@ -5,7 +5,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The services of the running app, each under its interface. get and getService are the same
- * lookup; asking for a service that nobody registered is a programming error and throws.
+ * lookup; asking for a service that nobody registered is a programming error and throws. A service
+ * starts (AbsXService.onStart) as it is registered.
  */
 public final class ServiceLocator {
 
@@ -16,6 +17,9 @@ public final class ServiceLocator {
 
     public static <T> void register(Class<T> type, T implementation) {
         SERVICES.put(type, implementation);
+        if (implementation instanceof AbsXService) {
+            ((AbsXService) implementation).onStart();
+        }
     }
 
     public static <T> T getService(Class<T> type) {

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.ToastUtils
 import com.telroren.oak.componentkit.service.ServiceLocator
 import com.telroren.pimenton.channel.R
 import com.telroren.pimenton.channel.core.liveroom.AbsRoomModel
@@ -49,7 +49,7 @@ class ChatHallHeadlineContainer(root: View, lifeCycleOwner: LifecycleOwner) :
     override fun initData() {
         // Observing with lifeCycleOwner stops headline updates once that owner is destroyed.
         ServiceLocator.getService(IChatHallModule::class.java).getChatHallHeadlineLiveData().observe(
-            lifeCycleOwner
+            lifecycleOwner
         ) { hallMessage: ChatHallHeadline? ->
 
             updateHeadlineUI(hallMessage)
@@ -64,7 +64,7 @@ class ChatHallHeadlineContainer(root: View, lifeCycleOwner: LifecycleOwner) :
 
         val avatar: ImageView? = dialog.findViewById(R.id.iv_avatar)
         avatar?.run {
-            ImageLoader.loadCircleAvatar(
+            ImageLoader.load(
                 context,
                 headlineValue.userInfo.userIcon,
                 R.mipmap.wl_icon_default_gray_circle,
@@ -188,10 +188,10 @@ class ChatHallHeadlineContainer(root: View, lifeCycleOwner: LifecycleOwner) :
             if (it.status == 1 || it.status == 3) {
                 toGrabRedPacket(headlineValue)
             } else {
-                g1.y("关注失败，请稍后再试～")
+                ToastUtils.showShort("关注失败，请稍后再试～")
             }
         }, {
-            g1.y("关注失败，请稍后再试～")
+            ToastUtils.showShort("关注失败，请稍后再试～")
         })
 
     }
@@ -201,7 +201,7 @@ class ChatHallHeadlineContainer(root: View, lifeCycleOwner: LifecycleOwner) :
      * 是否可以抢红包，进行后续流程
      */
     private fun toGrabRedPacket(headlineValue: ChatHallHeadline) {
-        viewModel.grabHeadlineRedPacket2(headlineValue, { result ->
+        viewModel.grabHeadlineRedPacket(headlineValue, { result ->
             showGrabPacketResultDialog(result)
         }, { errorCode, errorMessage ->
 
@@ -220,7 +220,7 @@ class ChatHallHeadlineContainer(root: View, lifeCycleOwner: LifecycleOwner) :
 
                 else -> {
                     // A blank error message falls back to a generic failure text.
-                    g1.y(if (errorMessage.isBlank()) "抢红包请求失败，请稍后再稍后～" else errorMessage)
+                    ToastUtils.showShort(if (errorMessage.isBlank()) "抢红包请求失败，请稍后再稍后～" else errorMessage)
                 }
 
 
@@ -241,7 +241,7 @@ class ChatHallHeadlineContainer(root: View, lifeCycleOwner: LifecycleOwner) :
             binding.headlineLayout.visibility = View.VISIBLE
             binding.tvPayMoney.text = headlineValue.payMoeny.toString()
             binding.tvContent.text = headlineValue.content
-            ImageLoader.loadAvatar(
+            ImageLoader.load(
                 context,
                 headlineValue.userInfo.userIcon,
                 R.mipmap.wl_icon_default_gray_circle,

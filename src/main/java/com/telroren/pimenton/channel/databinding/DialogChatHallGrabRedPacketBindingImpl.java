@@ -1,24 +1,57 @@
 package com.telroren.pimenton.channel.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class DialogChatHallGrabRedPacketBindingImpl extends DialogChatHallGrabRedPacketBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.telroren.pimenton.channel.R.id.iv_avatar, 1);
+    sViewsWithIds.put(com.telroren.pimenton.channel.R.id.tv_user_name, 2);
+    sViewsWithIds.put(com.telroren.pimenton.channel.R.id.tv_desc, 3);
+    sViewsWithIds.put(com.telroren.pimenton.channel.R.id.tv_confirm, 4);
+  }
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
   public DialogChatHallGrabRedPacketBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private DialogChatHallGrabRedPacketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2]);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
     setRootTag(root);
+    invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
     return false;
   }
 
@@ -34,5 +67,10 @@ public class DialogChatHallGrabRedPacketBindingImpl extends DialogChatHallGrabRe
 
   @Override
   protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
   }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
 }

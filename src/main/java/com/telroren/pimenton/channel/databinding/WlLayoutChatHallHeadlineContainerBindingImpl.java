@@ -1,24 +1,60 @@
 package com.telroren.pimenton.channel.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class WlLayoutChatHallHeadlineContainerBindingImpl extends WlLayoutChatHallHeadlineContainerBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.telroren.pimenton.channel.R.id.headline_layout, 1);
+    sViewsWithIds.put(com.telroren.pimenton.channel.R.id.iv_avatar, 2);
+    sViewsWithIds.put(com.telroren.pimenton.channel.R.id.tv_content, 3);
+    sViewsWithIds.put(com.telroren.pimenton.channel.R.id.tv_count_down, 4);
+    sViewsWithIds.put(com.telroren.pimenton.channel.R.id.tv_pay_money, 5);
+    sViewsWithIds.put(com.telroren.pimenton.channel.R.id.room_entry_hint, 6);
+    sViewsWithIds.put(com.telroren.pimenton.channel.R.id.btn_go_room, 7);
+  }
+  @NonNull
+  private final android.widget.FrameLayout mboundView0;
+
   public WlLayoutChatHallHeadlineContainerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+
+  private WlLayoutChatHallHeadlineContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[7], (android.widget.LinearLayout) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5]);
+    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.mboundView0.setTag(null);
     setRootTag(root);
+    invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
     return false;
   }
 
@@ -34,5 +70,10 @@ public class WlLayoutChatHallHeadlineContainerBindingImpl extends WlLayoutChatHa
 
   @Override
   protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
   }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
 }

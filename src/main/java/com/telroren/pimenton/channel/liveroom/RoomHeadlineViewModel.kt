@@ -50,9 +50,9 @@ class RoomHeadlineViewModel : AbsViewModel() {
     @SuppressLint("CheckResult")
     fun followUser(userId: String, success: (RelationFollowResponse) -> Unit, fail: () -> Unit) {
         ApiClient.getApiService()
-            .relationFollow(RelationFollowRequest(userId))
-            .j6(Schedulers.O())
-            .o4(AndroidSchedulers.mainThread())
+            .followRelation(RelationFollowRequest(userId))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 success(it)
             }, {

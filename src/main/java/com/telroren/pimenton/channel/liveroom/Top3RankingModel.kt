@@ -18,7 +18,7 @@ class Top3RankingModel : ViewModel(){
         // The room id is read when this is called, not when the model is created. 3 is passed as
         // the count.
         VoiceApi.instance.queryTopRoomUser(ServiceLocator.getService(ILiveModuleService::class.java).roomId,3)
-            .subscribeOn(Schedulers.O())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 AppLogger.info(TAG, "queryTopRoomUser success")

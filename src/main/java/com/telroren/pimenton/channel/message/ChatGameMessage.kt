@@ -34,7 +34,7 @@ class ChatGameMessage(msgInfo: MessageInfo?) : AbsUserMessage<ChatGameMessage.Ms
         val nickName = logo?.getCustom()?.getName() ?: (mMsgInfo.getFromNickName() ?: "")
         val uid = logo?.getCustom()?.getUid() ?: (mMsgInfo.getFromUid() ?: "")
         val headUrl = logo?.getCustom()?.getIcon() ?: (mMsgInfo.getGroupHeadUrl() ?: "")
-        ImageLoader2.loadImage(headUrl, viewHolder.mIvAvatar)
+        ImageLoader2.load(headUrl, viewHolder.mIvAvatar)
         bindUserName(mMsgInfo, viewHolder.mTvName, nickName, uid, viewHolder)
         // The holder is recycled, so for an unhandled vcType mLottieView and mIvGame keep the
         // visibility left by an earlier bind.

@@ -24,7 +24,7 @@ open class ChatNoticeMessage(msgInfo: MessageInfo?) :
     ) {
         // The colour is reset on every bind, before branching, so a recycled holder never keeps a
         // colour from another item.
-        viewHolder.mTvMsg.setTextColor(BaseApp.instance.resources.getColor(R.color.color_vc_chat_header_name))
+        viewHolder.mTvMsg.setTextColor(BaseApp.app.resources.getColor(R.color.color_vc_chat_header_name))
         mMsgInfo?.let {
             // An unhandled type, or a null mMsgInfo, leaves the previous text and click listener
             // on a recycled holder.

@@ -27,14 +27,14 @@ open class ChatNoticeMessageBG(msgInfo: MessageInfo?) :
         val name = viewHolder.mTvMsg
         name.run {
             // Default colour applied first. 8217 and 8992 overwrite it, 8816 keeps it.
-            setTextColor(BaseApp.instance.resources.getColor(R.color.chat_special_color))
+            setTextColor(BaseApp.app.resources.getColor(R.color.chat_special_color))
             mMsgInfo?.let {
                 when (it.getMsgType()) {
                     8217 -> {
                         val roomAnnounceInfo = mMsgInfo.vcAnnounce
                         setText("【房间公告】$roomAnnounceInfo")
                         setOnClickListener(null)
-                        setTextColor(ContextCompat.getColor(AppContextHolder.instance.getContext(), R.color.chat_special_color))
+                        setTextColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.chat_special_color))
                         // The background is set only for 8217 and 8992. An 8816 or unhandled item
                         // keeps whatever background its recycled holder last had.
                         viewHolder.mChatItemRoot.setBackgroundResource(R.drawable.rect_solide_2e8694ff_r4)
@@ -43,7 +43,7 @@ open class ChatNoticeMessageBG(msgInfo: MessageInfo?) :
                         val officialAnnounceInfo = mMsgInfo.vcAnnounce
                         setText("【平台公告】$officialAnnounceInfo")
                         setOnClickListener(null)
-                        setTextColor(ContextCompat.getColor(AppContextHolder.instance.getContext(), R.color.color_FBFBFB))
+                        setTextColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.color_FBFBFB))
                         viewHolder.mChatItemRoot.setBackgroundResource(R.drawable.rect_voi_common_chat_bg)
                     }
                     8816 -> {

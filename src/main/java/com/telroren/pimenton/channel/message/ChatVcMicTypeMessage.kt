@@ -36,7 +36,7 @@ class ChatVcMicTypeMessage(msgInfo: MessageInfo?) : AbsMessage<AbsTextHolder>(ms
      */
     private fun colorizeName(name: String): String {
         return "<font color='" +
-                ContextCompat.getColor(BaseApp.application, R.color.chat_secondary_msg_name) +
+                ContextCompat.getColor(BaseApp.app, R.color.chat_secondary_msg_name) +
                 "'>" +
                 TextUtils.htmlEncode(name) +
                 "</font>"
@@ -57,7 +57,7 @@ class ChatVcMicTypeMessage(msgInfo: MessageInfo?) : AbsMessage<AbsTextHolder>(ms
     ) {
         // Holders are recycled, so each branch below sets the text and either sets or clears the
         // click listener. Otherwise the previous message's values would carry over.
-        val bean = msgInfo.voiceRoomMsgInfoBean
+        val bean = mMsgInfo.voiceRoomMsgInfoBean
         viewHolder.textView.setTextColor(Color.WHITE)
         when (bean.vcType) {
             19 -> {
@@ -78,24 +78,24 @@ class ChatVcMicTypeMessage(msgInfo: MessageInfo?) : AbsMessage<AbsTextHolder>(ms
             23 -> {
                 // 目标昵称与发送者昵称各自可点击
                 SpanUtils.with(viewHolder.textView)
-                    .Code(bean.targetNick)
-                    .w(
+                    .append(bean.targetNick)
+                    .setForegroundColor(
                         ContextCompat.getColor(
-                            BaseApp.application,
+                            BaseApp.app,
                             R.color.chat_secondary_msg_name
                         )
                     )
                     .setClickSpan(TargetNickSpan(viewHolder, bean))
-                    .Code(bean.content)
-                    .Code(bean.fromNick)
-                    .w(
+                    .append(bean.content)
+                    .append(bean.fromNick)
+                    .setForegroundColor(
                         ContextCompat.getColor(
-                            BaseApp.application,
+                            BaseApp.app,
                             R.color.chat_secondary_msg_name
                         )
                     )
                     .setClickSpan(FromNickSpan(viewHolder, bean))
-                    .f()
+                    .create()
                 // Clearing the listener keeps a listener left by an earlier bind from firing on
                 // this row.
                 viewHolder.textView.setOnClickListener(null)
@@ -130,34 +130,34 @@ class ChatVcMicTypeMessage(msgInfo: MessageInfo?) : AbsMessage<AbsTextHolder>(ms
                 // any other type no text is set here, but the sender click is still attached.
                 if ("2" == contentLevelBean.type) {
                     SpanUtils.with(viewHolder.textView)
-                        .Code(bean.fromNick)
-                        .w(
+                        .append(bean.fromNick)
+                        .setForegroundColor(
                             ContextCompat.getColor(
-                                BaseApp.application,
+                                BaseApp.app,
                                 R.color.chat_secondary_msg_name
                             )
                         )
-                        .Code("清空了甜蜜值")
-                        .f()
+                        .append("清空了甜蜜值")
+                        .create()
                 } else if ("1" == contentLevelBean.type) {
                     SpanUtils.with(viewHolder.textView)
-                        .Code(bean.fromNick)
-                        .w(
+                        .append(bean.fromNick)
+                        .setForegroundColor(
                             ContextCompat.getColor(
-                                BaseApp.application,
+                                BaseApp.app,
                                 R.color.chat_secondary_msg_name
                             )
                         )
-                        .Code("清空了")
-                        .Code(bean.targetNick)
-                        .w(
+                        .append("清空了")
+                        .append(bean.targetNick)
+                        .setForegroundColor(
                             ContextCompat.getColor(
-                                BaseApp.application,
+                                BaseApp.app,
                                 R.color.chat_secondary_msg_name
                             )
                         )
-                        .Code("的甜蜜值")
-                        .f()
+                        .append("的甜蜜值")
+                        .create()
                 }
                 viewHolder.textView.setOnClickListener { view: View ->
                     onSweetValueClick(

@@ -34,7 +34,7 @@ class ChatVcWeddingMessage(messageInfo: MessageInfo?) : AbsMessage<AbsTextHolder
     override fun bindView(context: IChatListView<out IChatMessage<*>>?,
                           viewHolder: AbsTextHolder,
                           position: Int) {
-        val bean = messageInfo.voiceRoomMsgInfoBean
+        val bean = mMsgInfo.voiceRoomMsgInfoBean
         when (bean.vcType) {
             // vcType picks the sentence pattern. A value outside 63 to 68 sets no text and only
             // clears the click listener below.
@@ -52,7 +52,7 @@ class ChatVcWeddingMessage(messageInfo: MessageInfo?) : AbsMessage<AbsTextHolder
                 }
                 // the nickname is escaped so it cannot inject markup into the HTML text
                 val s =
-                    "<font color='${ContextCompat.getColor(BaseApp.application,
+                    "<font color='${ContextCompat.getColor(BaseApp.app,
                         R.color.color_chat_msg_name)}'>${TextUtils.htmlEncode("${bean.fromNick}")}</font>${statusDesc}</font>婚礼功能"
                 // Only the nickname is HTML-escaped. statusDesc and the trailing phrase are fixed
                 // literals, so they need no escaping.
@@ -65,8 +65,8 @@ class ChatVcWeddingMessage(messageInfo: MessageInfo?) : AbsMessage<AbsTextHolder
                 // before this bind.
                 if (msgInfoBean.type == 1) {
                     SpanUtils.with(viewHolder.textView)
-                        .Code(bean.targetNick)
-                        .w(ContextCompat.getColor(BaseApp.application, R.color.color_chat_msg_name))
+                        .append(bean.targetNick)
+                        .setForegroundColor(ContextCompat.getColor(BaseApp.app, R.color.color_chat_msg_name))
                         .setClickSpan(object : ClickableSpan() {
                             override fun onClick(widget: View) {
                                 // Each nickname has its own ClickableSpan that passes that user's
@@ -81,11 +81,11 @@ class ChatVcWeddingMessage(messageInfo: MessageInfo?) : AbsMessage<AbsTextHolder
                                 ds.isUnderlineText = false
                             }
 
-                        }).Code("成为最佳守护者").f()
+                        }).append("成为最佳守护者").create()
                 } else if (msgInfoBean.type == 2) {
                     SpanUtils.with(viewHolder.textView)
-                        .Code(bean.targetNick)
-                        .w(ContextCompat.getColor(BaseApp.application, R.color.color_chat_msg_name))
+                        .append(bean.targetNick)
+                        .setForegroundColor(ContextCompat.getColor(BaseApp.app, R.color.color_chat_msg_name))
                         .setClickSpan(object : ClickableSpan() {
                             override fun onClick(widget: View) {
                                 viewHolder.onUserClick(bean.targetUid, bean.targetNick)
@@ -95,9 +95,9 @@ class ChatVcWeddingMessage(messageInfo: MessageInfo?) : AbsMessage<AbsTextHolder
                                 ds.isUnderlineText = false
                             }
 
-                        }).Code("被")
-                        .Code(bean.fromNick)
-                        .w(ContextCompat.getColor(BaseApp.application, R.color.color_chat_msg_name))
+                        }).append("被")
+                        .append(bean.fromNick)
+                        .setForegroundColor(ContextCompat.getColor(BaseApp.app, R.color.color_chat_msg_name))
                         .setClickSpan(object : ClickableSpan() {
                             override fun onClick(widget: View) {
                                 viewHolder.onUserClick(bean.fromUid, bean.fromNick)
@@ -108,7 +108,7 @@ class ChatVcWeddingMessage(messageInfo: MessageInfo?) : AbsMessage<AbsTextHolder
                             }
 
                         })
-                        .Code("守护了").f()
+                        .append("守护了").create()
                 }
             }
             65 -> {
@@ -118,9 +118,9 @@ class ChatVcWeddingMessage(messageInfo: MessageInfo?) : AbsMessage<AbsTextHolder
                 // marry value writes no text.
                 if (msgInfoBean != null && msgInfoBean.marry == 0) {
                     SpanUtils.with(viewHolder.textView)
-                        .Code("哎呀，")
-                        .Code(bean.fromNick)
-                        .w(ContextCompat.getColor(BaseApp.application, R.color.color_chat_msg_name))
+                        .append("哎呀，")
+                        .append(bean.fromNick)
+                        .setForegroundColor(ContextCompat.getColor(BaseApp.app, R.color.color_chat_msg_name))
                         .setClickSpan(object : ClickableSpan() {
                             override fun onClick(widget: View) {
                                 viewHolder.onUserClick(bean.fromUid, bean.fromNick)
@@ -130,11 +130,11 @@ class ChatVcWeddingMessage(messageInfo: MessageInfo?) : AbsMessage<AbsTextHolder
                                 ds.isUnderlineText = false
                             }
 
-                        }).Code("求婚失败了，请不要气馁！").f()
+                        }).append("求婚失败了，请不要气馁！").create()
                 } else if (msgInfoBean != null && msgInfoBean.marry == 1) {
                     SpanUtils.with(viewHolder.textView)
-                        .Code(bean.fromNick)
-                        .w(ContextCompat.getColor(BaseApp.application, R.color.color_chat_msg_name))
+                        .append(bean.fromNick)
+                        .setForegroundColor(ContextCompat.getColor(BaseApp.app, R.color.color_chat_msg_name))
                         .setClickSpan(object : ClickableSpan() {
                             override fun onClick(widget: View) {
                                 viewHolder.onUserClick(bean.fromUid, bean.fromNick)
@@ -144,9 +144,9 @@ class ChatVcWeddingMessage(messageInfo: MessageInfo?) : AbsMessage<AbsTextHolder
                                 ds.isUnderlineText = false
                             }
 
-                        }).Code("向")
-                        .Code(bean.targetNick)
-                        .w(ContextCompat.getColor(BaseApp.application, R.color.color_chat_msg_name))
+                        }).append("向")
+                        .append(bean.targetNick)
+                        .setForegroundColor(ContextCompat.getColor(BaseApp.app, R.color.color_chat_msg_name))
                         .setClickSpan(object : ClickableSpan() {
                             override fun onClick(widget: View) {
                                 viewHolder.onUserClick(bean.targetUid, bean.targetNick)
@@ -157,16 +157,16 @@ class ChatVcWeddingMessage(messageInfo: MessageInfo?) : AbsMessage<AbsTextHolder
                             }
 
                         })
-                        .Code("求婚成功了！是时候准备婚礼了！ ")
-                        .f()
+                        .append("求婚成功了！是时候准备婚礼了！ ")
+                        .create()
                 }
             }
             66 -> {
                 // fromNick comes first and targetNick second. Swapping them would change whose
                 // name each span reports on click.
                 SpanUtils.with(viewHolder.textView)
-                    .Code(bean.fromNick)
-                    .w(ContextCompat.getColor(BaseApp.application, R.color.color_chat_msg_name))
+                    .append(bean.fromNick)
+                    .setForegroundColor(ContextCompat.getColor(BaseApp.app, R.color.color_chat_msg_name))
                     .setClickSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             viewHolder.onUserClick(bean.fromUid, bean.fromNick)
@@ -176,9 +176,9 @@ class ChatVcWeddingMessage(messageInfo: MessageInfo?) : AbsMessage<AbsTextHolder
                             ds.isUnderlineText = false
                         }
 
-                    }).Code("与")
-                    .Code(bean.targetNick)
-                    .w(ContextCompat.getColor(BaseApp.application, R.color.color_chat_msg_name))
+                    }).append("与")
+                    .append(bean.targetNick)
+                    .setForegroundColor(ContextCompat.getColor(BaseApp.app, R.color.color_chat_msg_name))
                     .setClickSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             viewHolder.onUserClick(bean.targetUid, bean.targetNick)
@@ -189,13 +189,13 @@ class ChatVcWeddingMessage(messageInfo: MessageInfo?) : AbsMessage<AbsTextHolder
                         }
 
                     })
-                    .Code("决定不举行婚礼啦~祝他们幸福~").f()
+                    .append("决定不举行婚礼啦~祝他们幸福~").create()
             }
             67 -> {
                 SpanUtils.with(viewHolder.textView)
-                    .Code("恭喜")
-                    .Code(bean.fromNick)
-                    .w(ContextCompat.getColor(BaseApp.application, R.color.color_chat_msg_name))
+                    .append("恭喜")
+                    .append(bean.fromNick)
+                    .setForegroundColor(ContextCompat.getColor(BaseApp.app, R.color.color_chat_msg_name))
                     .setClickSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             viewHolder.onUserClick(bean.fromUid, bean.fromNick)
@@ -206,9 +206,9 @@ class ChatVcWeddingMessage(messageInfo: MessageInfo?) : AbsMessage<AbsTextHolder
                         }
 
                     })
-                    .Code("为")
-                    .Code(bean.targetNick)
-                    .w(ContextCompat.getColor(BaseApp.application, R.color.color_chat_msg_name))
+                    .append("为")
+                    .append(bean.targetNick)
+                    .setForegroundColor(ContextCompat.getColor(BaseApp.app, R.color.color_chat_msg_name))
                     .setClickSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             viewHolder.onUserClick(bean.targetUid, bean.targetNick)
@@ -219,16 +219,16 @@ class ChatVcWeddingMessage(messageInfo: MessageInfo?) : AbsMessage<AbsTextHolder
                         }
 
                     })
-                    .Code("准备了${bean.content}")
-                    .f()
+                    .append("准备了${bean.content}")
+                    .create()
             }
             68 -> {
                 // levelName comes from the parsed dataContent and is joined between the two fixed
                 // phrases.
                 val msgInfoBean = VoiceRoomMsgInfoBean.getMsgInfo(bean.dataContent)
                 SpanUtils.with(viewHolder.textView)
-                    .Code(bean.fromNick)
-                    .w(ContextCompat.getColor(BaseApp.application, R.color.color_chat_msg_name))
+                    .append(bean.fromNick)
+                    .setForegroundColor(ContextCompat.getColor(BaseApp.app, R.color.color_chat_msg_name))
                     .setClickSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             viewHolder.onUserClick(bean.fromUid, bean.fromNick)
@@ -239,9 +239,9 @@ class ChatVcWeddingMessage(messageInfo: MessageInfo?) : AbsMessage<AbsTextHolder
                         }
 
                     })
-                    .Code("与")
-                    .Code(bean.targetNick)
-                    .w(ContextCompat.getColor(BaseApp.application, R.color.color_chat_msg_name))
+                    .append("与")
+                    .append(bean.targetNick)
+                    .setForegroundColor(ContextCompat.getColor(BaseApp.app, R.color.color_chat_msg_name))
                     .setClickSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             viewHolder.onUserClick(bean.targetUid, bean.targetNick)
@@ -252,7 +252,7 @@ class ChatVcWeddingMessage(messageInfo: MessageInfo?) : AbsMessage<AbsTextHolder
                         }
 
                     })
-                    .Code("举办了" + msgInfoBean.levelName + "!大家一起祝他们幸福~").f()
+                    .append("举办了" + msgInfoBean.levelName + "!大家一起祝他们幸福~").create()
             }
         }
         // Any listener on the whole text view is removed, so a tap reaches only the nickname spans

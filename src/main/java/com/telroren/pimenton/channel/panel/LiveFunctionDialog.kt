@@ -12,8 +12,8 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.c1
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.telroren.oak.componentkit.service.ServiceLocator
@@ -33,7 +33,7 @@ import com.telroren.pimenton.oldlib.Utils.DialogHelper
 import com.telroren.pimenton.oldlib.bean.response.VoiRoomInfoBean
 import com.telroren.pimenton.router.Router
 import com.telroren.pimenton.ui.image.ImageLoader2
-import com.telroren.pimenton.ui.util.ActivityStateUtil
+import com.telroren.pimenton.ui.utils.ActivityStateUtils
 import com.telroren.pimenton.userinfo.api.IUserModule
 import com.telroren.pimenton.utils.BaseApp
 import com.telroren.pimenton.utils.WebUrlConfig
@@ -274,25 +274,25 @@ class LiveFunctionDialog @JvmOverloads constructor(
     private fun openMusicPage() {
         // Checks run in this order: activity finished, room not live, caller not the host,
         // template type 10. Each failure after the first shows a toast and keeps the dialog open.
-        if (ActivityStateUtil.isFinished(activity)) {
-            AppLogger.j(TAG, "activity is finish")
+        if (ActivityStateUtils.isActivityDestroyed(activity)) {
+            AppLogger.info(TAG, "activity is finish")
             return
         }
         val authService = ServiceLocator.get(ILiveModuleService::class.java)
         val roomViewModel = authService.getRoomViewModel(activity)
 
         if (!roomViewModel.isLiving) {
-            g1.y("当前房间还没有开播")
+            ToastUtils.showShort("当前房间还没有开播")
             return
         }
         // Only the user whose id equals hostUserId may open the music page.
         if (!TextUtils.equals(roomViewModel.hostUserId, ServiceLocator.get(IUserModule::class.java).userId)) {
-            g1.y("只有主持位才能播放音乐")
+            ToastUtils.showShort("只有主持位才能播放音乐")
             return
         }
 
         if (roomViewModel.templateType == 10) {
-            g1.y("当前模板不支持播放音乐")
+            ToastUtils.showShort("当前模板不支持播放音乐")
             return
         }
 
@@ -302,7 +302,7 @@ class LiveFunctionDialog @JvmOverloads constructor(
     }
 
     private fun onHatButtonClick() {
-        if (ActivityStateUtil.isFinished(activity)) {
+        if (ActivityStateUtils.isActivityDestroyed(activity)) {
             return
         }
         val authService = ServiceLocator.get(ILiveModuleService::class.java)
@@ -339,7 +339,7 @@ class LiveFunctionDialog @JvmOverloads constructor(
     private fun onBannerClick(banner: VoiceRoomFindBean.DataBean.BannersBean) {
         // If c1.Q rejects h5Url, the banner is opened through typeParam instead. The dialog closes
         // in both cases.
-        if (!c1.Q(banner.h5Url)) {
+        if (!StringUtils.isEmpty(banner.h5Url)) {
             WebNavigator.openUrl(activity, banner.h5Url, false)
         } else {
             WebNavigator.openByTypeParam(activity, banner.typeParam)
@@ -349,9 +349,9 @@ class LiveFunctionDialog @JvmOverloads constructor(
 
     private fun showHatGameConfigDialog() {
         val builder = SpannableStringBuilder()
-        val span1 = SpannableString(BaseApp.instance.getResources().getString(R.string.hat_game_tips))
+        val span1 = SpannableString(BaseApp.app.getResources().getString(R.string.hat_game_tips))
         builder.append(span1)
-        val span2 = SpannableString(BaseApp.instance.getResources().getString(R.string.watch_hat_game_rule))
+        val span2 = SpannableString(BaseApp.app.getResources().getString(R.string.watch_hat_game_rule))
         // The span covers the whole rule text, so a tap anywhere on it opens the rule page.
         span2.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
@@ -435,10 +435,10 @@ class LiveFunctionDialog @JvmOverloads constructor(
         val newStatus = !currentStatus
         if (newStatus) {
             ServiceLocator.get(IAudioPlayModule::class.java).setEnableReceiveAllRemoteStream(true)
-            g1.y("声音已开启")
+            ToastUtils.showShort("声音已开启")
         } else {
             ServiceLocator.get(IAudioPlayModule::class.java).setEnableReceiveAllRemoteStream(false)
-            g1.y("声音已关闭")
+            ToastUtils.showShort("声音已关闭")
         }
         menuItem.enabled = newStatus
         adapter.notifyItemChanged(position)
@@ -490,10 +490,10 @@ class LiveFunctionDialog @JvmOverloads constructor(
         val newStatus = !currentStatus
         if (newStatus) {
             ServiceLocator.get(IAnimPlayService::class.java).closeAnimStatus(true)
-            g1.y("动效已关闭")
+            ToastUtils.showShort("动效已关闭")
         } else {
             ServiceLocator.get(IAnimPlayService::class.java).closeAnimStatus(false)
-            g1.y("动效已开启")
+            ToastUtils.showShort("动效已开启")
         }
         // 更新 menuItem 的状态并刷新列表
         menuItem.enabled = !newStatus
@@ -535,11 +535,10 @@ class LiveFunctionDialog @JvmOverloads constructor(
         override fun convert(rcvFunctionHolder: RcvFunctionHolder, dataBean: VoiceRoomFindBean.DataBean.BannersBean) {
             rcvFunctionHolder.tvFunctionName.text = dataBean.name
             // Banner images are loaded with rounded corners of radius 16.
-            ImageLoader2.loadRoundImage(
-                rcvFunctionHolder.ivFunctionIcon.context,
+            ImageLoader2.load(
                 dataBean.img,
                 16f,
-                imageView = rcvFunctionHolder.ivFunctionIcon
+                rcvFunctionHolder.ivFunctionIcon
             )
             rcvFunctionHolder.addOnClickListener(R.id.iv_function_icon)
         }

@@ -21,7 +21,7 @@ import com.telroren.pimenton.im.api.IChatHallModule
 import com.telroren.pimenton.im.ui.chathall.ChatHallFragment
 import com.telroren.pimenton.im.ui.chathall.ChatHallHeadlineSettingDialog
 import com.telroren.pimenton.im.ui.chathall.input.ChatHallInputDialog
-import com.telroren.pimenton.im.ui.chathall.api.ChatHallApi
+import com.telroren.pimenton.im.ui.chathall.network.IChatHallApi
 import com.telroren.pimenton.protocol.bean.VoiceRoomMsgInfoBean
 import com.telroren.pimenton.protocol.idl.ChatHallConfig
 import com.telroren.pimenton.protocol.idl.ChatHallHeadline
@@ -29,7 +29,7 @@ import com.telroren.pimenton.protocol.idl.ChatHallHeadlineRsp
 import com.telroren.pimenton.protocol.idl.ChatHallStageTimeConfig
 import com.telroren.pimenton.protocol.idl.GrabRedPacketResult
 import com.telroren.pimenton.transmit.api.IIMLoginService
-import com.telroren.pimenton.transmit.api.IMLoginEventListener
+import com.telroren.pimenton.transmit.api.IMEventListener
 import com.telroren.pimenton.utils.AbsRxSubscriber
 import com.telroren.pimenton.utils.EventBusUtils
 import com.telroren.wtp.anotation.NoProguard
@@ -74,7 +74,7 @@ class ChatHallModule : AbsXService(), IChatHallModule {
         mChatHallHeadlineLiveData.value = null
     }
 
-    private inner class ImEventListener : IMLoginEventListener {
+    private inner class ImEventListener : IMEventListener() {
         override fun onNewMessage(msg: V2TIMMessage) {
             // Message handling runs off the IM callback thread; any LiveData update it causes must
             // be posted back to the main thread.
@@ -113,7 +113,7 @@ class ChatHallModule : AbsXService(), IChatHallModule {
 
         }
         AbsRxSubscriber.subscribe(
-            HttpClient.getInstance().create(ChatHallApi::class.java).getChatHallConfig(), subscriber
+            HttpClient.getInstance().create(IChatHallApi::class.java).getChatHallConfig(), subscriber
         )
     }
 
@@ -129,7 +129,7 @@ class ChatHallModule : AbsXService(), IChatHallModule {
 
         }
         AbsRxSubscriber.subscribe(
-            HttpClient.getInstance().create(ChatHallApi::class.java).fetchNewestHeadline(),
+            HttpClient.getInstance().create(IChatHallApi::class.java).fetchNewestHeadline(),
             subscriber
         )
     }
@@ -209,7 +209,7 @@ class ChatHallModule : AbsXService(), IChatHallModule {
         }
 
         if (CHAT_HALL_GROUP_ID != msg.groupID) {
-            AppLogger.warnFormat(TAG, "onReceiveNewMessage msg.groupId(%s) != chatHallGroupId(%s)", msg.groupID, CHAT_HALL_GROUP_ID)
+            AppLogger.warn(TAG, "onReceiveNewMessage msg.groupId(%s) != chatHallGroupId(%s)", msg.groupID, CHAT_HALL_GROUP_ID)
             return
         }
 
@@ -331,7 +331,7 @@ class ChatHallModule : AbsXService(), IChatHallModule {
 
     override fun grabHeadlineRedPacket(headlineId: String): Flowable<GrabRedPacketResult> {
         val paramMap = hashMapOf("headlineID" to headlineId)
-        return HttpClient.getInstance().create(ChatHallApi::class.java)
+        return HttpClient.getInstance().create(IChatHallApi::class.java)
             .grabHeadlineRedPacket(paramMap)
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telroren.pimenton.im.ui.databinding.ContainerChatInputLayoutBindingImpl;
 import com.telroren.pimenton.im.ui.databinding.DialogRecordVoiceBindingImpl;
+import com.telroren.pimenton.im.ui.databinding.FragmentChatHallLayoutBindingImpl;
 import com.telroren.pimenton.im.ui.databinding.FragmentChatLayoutBindingImpl;
 import com.telroren.pimenton.im.ui.databinding.FragmentChatRedPacketReceiveBindingImpl;
 import com.telroren.pimenton.im.ui.databinding.FragmentChatRedPacketSendBindingImpl;
@@ -25,6 +26,9 @@ import com.telroren.pimenton.im.ui.databinding.ItemGiftIconLayoutBindingImpl;
 import com.telroren.pimenton.im.ui.databinding.ItemGiftPageLayoutBindingImpl;
 import com.telroren.pimenton.im.ui.databinding.ItemHintTextLayoutBindingImpl;
 import com.telroren.pimenton.im.ui.databinding.ItemRoomInviteInfoCardBindingImpl;
+import com.telroren.pimenton.im.ui.databinding.LayoutChatHallHeadlineBindingImpl;
+import com.telroren.pimenton.im.ui.databinding.LayoutChatHallInputBindingImpl;
+import com.telroren.pimenton.im.ui.databinding.LayoutChatHallTitleBindingImpl;
 import com.telroren.pimenton.im.ui.databinding.LayoutChatTitleBarBindingImpl;
 
 import java.util.ArrayList;
@@ -40,43 +44,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGRECORDVOICE = 2;
 
-  private static final int LAYOUT_FRAGMENTCHATLAYOUT = 3;
+  private static final int LAYOUT_FRAGMENTCHATHALLLAYOUT = 3;
 
-  private static final int LAYOUT_FRAGMENTCHATREDPACKETRECEIVE = 4;
+  private static final int LAYOUT_FRAGMENTCHATLAYOUT = 4;
 
-  private static final int LAYOUT_FRAGMENTCHATREDPACKETSEND = 5;
+  private static final int LAYOUT_FRAGMENTCHATREDPACKETRECEIVE = 5;
 
-  private static final int LAYOUT_FRAGMENTCHATREDPACKETWAITRECEIVE = 6;
+  private static final int LAYOUT_FRAGMENTCHATREDPACKETSEND = 6;
 
-  private static final int LAYOUT_FRAGMENTGIFTCHAT = 7;
+  private static final int LAYOUT_FRAGMENTCHATREDPACKETWAITRECEIVE = 7;
 
-  private static final int LAYOUT_ITEMCHATHALLTEXTMESSAGE = 8;
+  private static final int LAYOUT_FRAGMENTGIFTCHAT = 8;
 
-  private static final int LAYOUT_ITEMCHATHALLTEXTMESSAGEFORROOM = 9;
+  private static final int LAYOUT_ITEMCHATHALLTEXTMESSAGE = 9;
 
-  private static final int LAYOUT_ITEMCHATMSGOPPOSITE = 10;
+  private static final int LAYOUT_ITEMCHATHALLTEXTMESSAGEFORROOM = 10;
 
-  private static final int LAYOUT_ITEMCHATMSGSELF = 11;
+  private static final int LAYOUT_ITEMCHATMSGOPPOSITE = 11;
 
-  private static final int LAYOUT_ITEMCOMMONSHARELAYOUT = 12;
+  private static final int LAYOUT_ITEMCHATMSGSELF = 12;
 
-  private static final int LAYOUT_ITEMGIFTCOUNTLAYOUT = 13;
+  private static final int LAYOUT_ITEMCOMMONSHARELAYOUT = 13;
 
-  private static final int LAYOUT_ITEMGIFTICONLAYOUT = 14;
+  private static final int LAYOUT_ITEMGIFTCOUNTLAYOUT = 14;
 
-  private static final int LAYOUT_ITEMGIFTPAGELAYOUT = 15;
+  private static final int LAYOUT_ITEMGIFTICONLAYOUT = 15;
 
-  private static final int LAYOUT_ITEMHINTTEXTLAYOUT = 16;
+  private static final int LAYOUT_ITEMGIFTPAGELAYOUT = 16;
 
-  private static final int LAYOUT_ITEMROOMINVITEINFOCARD = 17;
+  private static final int LAYOUT_ITEMHINTTEXTLAYOUT = 17;
 
-  private static final int LAYOUT_LAYOUTCHATTITLEBAR = 18;
+  private static final int LAYOUT_ITEMROOMINVITEINFOCARD = 18;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
+  private static final int LAYOUT_LAYOUTCHATHALLHEADLINE = 19;
+
+  private static final int LAYOUT_LAYOUTCHATHALLINPUT = 20;
+
+  private static final int LAYOUT_LAYOUTCHATHALLTITLE = 21;
+
+  private static final int LAYOUT_LAYOUTCHATTITLEBAR = 22;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.container_chat_input_layout, LAYOUT_CONTAINERCHATINPUTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.dialog_record_voice, LAYOUT_DIALOGRECORDVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.fragment_chat_hall_layout, LAYOUT_FRAGMENTCHATHALLLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.fragment_chat_layout, LAYOUT_FRAGMENTCHATLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.fragment_chat_red_packet_receive, LAYOUT_FRAGMENTCHATREDPACKETRECEIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.fragment_chat_red_packet_send, LAYOUT_FRAGMENTCHATREDPACKETSEND);
@@ -92,6 +105,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.item_gift_page_layout, LAYOUT_ITEMGIFTPAGELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.item_hint_text_layout, LAYOUT_ITEMHINTTEXTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.item_room_invite_info_card, LAYOUT_ITEMROOMINVITEINFOCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.layout_chat_hall_headline, LAYOUT_LAYOUTCHATHALLHEADLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.layout_chat_hall_input, LAYOUT_LAYOUTCHATHALLINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.layout_chat_hall_title, LAYOUT_LAYOUTCHATHALLTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.layout_chat_title_bar, LAYOUT_LAYOUTCHATTITLEBAR);
   }
 
@@ -104,11 +120,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class GeneratedLayoutList {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
 
     static {
       sKeys.put("layout/container_chat_input_layout_0", com.telroren.pimenton.im.ui.R.layout.container_chat_input_layout);
       sKeys.put("layout/dialog_record_voice_0", com.telroren.pimenton.im.ui.R.layout.dialog_record_voice);
+      sKeys.put("layout/fragment_chat_hall_layout_0", com.telroren.pimenton.im.ui.R.layout.fragment_chat_hall_layout);
       sKeys.put("layout/fragment_chat_layout_0", com.telroren.pimenton.im.ui.R.layout.fragment_chat_layout);
       sKeys.put("layout/fragment_chat_red_packet_receive_0", com.telroren.pimenton.im.ui.R.layout.fragment_chat_red_packet_receive);
       sKeys.put("layout/fragment_chat_red_packet_send_0", com.telroren.pimenton.im.ui.R.layout.fragment_chat_red_packet_send);
@@ -124,6 +141,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_gift_page_layout_0", com.telroren.pimenton.im.ui.R.layout.item_gift_page_layout);
       sKeys.put("layout/item_hint_text_layout_0", com.telroren.pimenton.im.ui.R.layout.item_hint_text_layout);
       sKeys.put("layout/item_room_invite_info_card_0", com.telroren.pimenton.im.ui.R.layout.item_room_invite_info_card);
+      sKeys.put("layout/layout_chat_hall_headline_0", com.telroren.pimenton.im.ui.R.layout.layout_chat_hall_headline);
+      sKeys.put("layout/layout_chat_hall_input_0", com.telroren.pimenton.im.ui.R.layout.layout_chat_hall_input);
+      sKeys.put("layout/layout_chat_hall_title_0", com.telroren.pimenton.im.ui.R.layout.layout_chat_hall_title);
       sKeys.put("layout/layout_chat_title_bar_0", com.telroren.pimenton.im.ui.R.layout.layout_chat_title_bar);
     }
   }
@@ -148,6 +168,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogRecordVoiceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_record_voice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHATHALLLAYOUT: {
+          if ("layout/fragment_chat_hall_layout_0".equals(tag)) {
+            return new FragmentChatHallLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_chat_hall_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHATLAYOUT: {
           if ("layout/fragment_chat_layout_0".equals(tag)) {
@@ -238,6 +264,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemRoomInviteInfoCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_room_invite_info_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCHATHALLHEADLINE: {
+          if ("layout/layout_chat_hall_headline_0".equals(tag)) {
+            return new LayoutChatHallHeadlineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_chat_hall_headline is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCHATHALLINPUT: {
+          if ("layout/layout_chat_hall_input_0".equals(tag)) {
+            return new LayoutChatHallInputBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_chat_hall_input is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCHATHALLTITLE: {
+          if ("layout/layout_chat_hall_title_0".equals(tag)) {
+            return new LayoutChatHallTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_chat_hall_title is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCHATTITLEBAR: {
           if ("layout/layout_chat_title_bar_0".equals(tag)) {

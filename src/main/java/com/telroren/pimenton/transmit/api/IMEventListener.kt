@@ -12,4 +12,16 @@ abstract class IMEventListener {
      */
     open fun onNewMessage(msg: V2TIMMessage) {
     }
+
+    /**
+     * The IM connection was lost.
+     */
+    open fun onDisconnected(code: Int, desc: String) {
+    }
+
+    /**
+     * The IM connection is up (the user signed in).
+     */
+    open fun onConnected() {
+    }
 }

@@ -6,20 +6,21 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
 /**
  * A part of a page that runs its own view (the data-bound view with getContainerId under the page's
  * root) with a view model; initialize binds the view, makes the model, then runs initView and
- * initData.
+ * initData; the page calls onDestroy as it goes.
  */
 public abstract class BaseContainer<VM extends ViewModel, B extends ViewDataBinding> {
 
     protected final View root;
     protected final LifecycleOwner lifecycleOwner;
-    protected final FragmentActivity activity;
+    protected final AppCompatActivity activity;
+    protected final Context context;
     protected B binding;
     protected VM viewModel;
 
@@ -27,7 +28,8 @@ public abstract class BaseContainer<VM extends ViewModel, B extends ViewDataBind
         this.root = root;
         this.lifecycleOwner = lifecycleOwner;
         this.activity = lifecycleOwner instanceof Fragment
-                ? ((Fragment) lifecycleOwner).requireActivity() : (FragmentActivity) root.getContext();
+                ? (AppCompatActivity) ((Fragment) lifecycleOwner).requireActivity() : (AppCompatActivity) root.getContext();
+        this.context = root.getContext();
     }
 
     public abstract int getContainerId();
@@ -38,6 +40,9 @@ public abstract class BaseContainer<VM extends ViewModel, B extends ViewDataBind
     }
 
     protected void initData() {
+    }
+
+    public void onDestroy() {
     }
 
     public void initialize() {

@@ -7,7 +7,8 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 
 /**
- * Key handling of the app's text inputs: delete takes an emoji picture (an ImageSpan) away whole.
+ * Key handling of the app's text inputs: delete takes an emoji picture (an ImageSpan) away whole;
+ * an input is reset to empty once what it held is sent.
  */
 public class InputUtils {
 
@@ -30,5 +31,12 @@ public class InputUtils {
             }
         }
         return false;
+    }
+
+    /** Empties the input, emoji pictures and all, and puts the cursor back at its start. */
+    public static void resetInput(EditText editText) {
+        editText.getText().clear();
+        editText.getText().clearSpans();
+        editText.setSelection(0);
     }
 }

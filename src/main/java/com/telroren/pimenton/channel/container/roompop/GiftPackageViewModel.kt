@@ -1,11 +1,11 @@
 package com.telroren.pimenton.channel.container.roompop
 
-import androidx.datastore.preferences.core.preferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.telroren.oak.componentkit.service.ServiceLocator
 import com.telroren.pimenton.channel.core.liveroom.CommonMicRoomViewModel
 import com.telroren.pimenton.channel.core.repository.RoomRepository
 import com.telroren.pimenton.mvvm.mvvm.RequestResult
-import com.telroren.pimenton.mvvm.utils.toJson2
+import com.telroren.pimenton.mvvm.utils.toJson
 import com.telroren.pimenton.oldbean.voiceBean.FetchGiftPackBean
 import com.telroren.pimenton.userinfo.api.IUserModule
 import com.telroren.pimenton.utils.PreferenceHelper
@@ -30,13 +30,13 @@ fun checkFetchGift(userId:String, iCallBack: ResultCallback<List<FetchGiftPackBe
             if (result.second != null) {
                 // Save data to preferences
                 val key="newGuidGift_"+ ServiceLocator.getService(IUserModule::class.java).getUserId()
-                PreferenceHelper.putValue(preferencesKey<String>(key), result.second!!.toJson2())
+                PreferenceHelper.putValue(stringPreferencesKey(key), result.second!!.toJson())
                 iCallBack.onSuccess(result.second)
             } else {
-                iCallBack.onFail("onFail")
+                iCallBack.onError("onFail")
             }
         } else {
-            iCallBack.onFail("onFail")
+            iCallBack.onError("onFail")
         }
     }
 }

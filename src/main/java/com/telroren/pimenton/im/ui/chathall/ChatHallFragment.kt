@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.telroren.oak.componentkit.service.ServiceLocator
-import com.telroren.pimenton.channel.core.base.event.IChatEvent
+import com.telroren.pimenton.channel.core.event.im.message.NewMessageEvent
 import com.telroren.pimenton.im.api.IChatHallModule
 import com.telroren.pimenton.im.ui.ParseListUtils
 import com.telroren.pimenton.im.ui.R
@@ -17,14 +17,13 @@ import com.telroren.pimenton.im.ui.databinding.FragmentChatHallLayoutBinding
 import com.telroren.pimenton.mvvm.mvvm.AbsModelFragment
 import com.telroren.pimenton.protocol.idl.ChatHallHeadline
 import com.telroren.pimenton.router.Router
-import com.telroren.pimenton.ui.click.ClickUtils
+import com.telroren.pimenton.ui.utils.ClickUtils
 import com.telroren.pimenton.ui.image.ImageLoader
 import com.telroren.pimenton.ui.input.InputUtils
 import com.telroren.pimenton.ui.widgets.message.UltraChatListView
 import com.telroren.pimenton.utils.BaseApp
 import com.telroren.pimenton.utils.EventBusUtils
-import com.telroren.pimenton.utils.softinput.SoftInputUtils
-import com.telroren.pimenton.utils.softinput.bindSoftInput
+import com.telroren.pimenton.utils.softinput.handleSoftInput
 import com.telroren.wtp.log.AppLogger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -109,7 +108,7 @@ class ChatHallFragment : AbsModelFragment<ChatHallViewModel, FragmentChatHallLay
         // Surrounding whitespace is trimmed before the blank check and before sending.
         val content = binding.inputLayout.etInput.text.toString().trim()
         if (content.isBlank()) {
-            ToastUtils.y("不可以发送空内容哦～")
+            ToastUtils.showShort("不可以发送空内容哦～")
             return
         }
         AppLogger.info(TAG, "send message, content = $content")
@@ -157,7 +156,7 @@ class ChatHallFragment : AbsModelFragment<ChatHallViewModel, FragmentChatHallLay
             headlineBinding.tvContent.text = null
             headlineBinding.root.setOnClickListener(null)
         } else {
-            ImageLoader.loadImage(requireContext(), headline.userInfo.userIcon, R.mipmap.wl_icon_default_gray_circle, headlineBinding.ivAvatar)
+            ImageLoader.load(requireContext(), headline.userInfo.userIcon, R.mipmap.wl_icon_default_gray_circle, headlineBinding.ivAvatar)
             // The avatar enters the sender's room when a room id is set, else opens the sender's
             // profile. The whole bar acts only when a room id is set.
             headlineBinding.ivAvatar.setOnClickListener {
@@ -204,20 +203,22 @@ class ChatHallFragment : AbsModelFragment<ChatHallViewModel, FragmentChatHallLay
             binding.titleLayout.root.visibility = View.GONE
             binding.inputLayout.root.visibility = View.GONE
         } else {
-            bindSoftInput(
+            handleSoftInput(
+                viewLifecycleOwner,
                 binding.inputLayout.root,
                 binding.contentLayout,
-                binding.inputLayout.etInput
+                binding.inputLayout.etInput,
+                0
             )
             binding.chatListView.setOnClickListener(View.OnClickListener {
-                SoftInputUtils.hideSoftInput(binding.inputLayout.etInput)
+                KeyboardUtils.hideSoftInput(binding.inputLayout.etInput)
             })
 
             binding.titleLayout.ivBack.setOnClickListener {
                 requireActivity().onBackPressed()
             }
             binding.titleLayout.ivHelp.setOnClickListener {
-                ToastUtils.y("TODO:公聊大厅说明")
+                ToastUtils.showShort("TODO:公聊大厅说明")
             }
 
             binding.headlineLayout.tvGrab.setOnClickListener {
@@ -231,7 +232,7 @@ class ChatHallFragment : AbsModelFragment<ChatHallViewModel, FragmentChatHallLay
             }
             binding.inputLayout.etInput.setOnClickListener {
                 binding.inputLayout.etInput.clearFocus()
-                KeyboardUtils.i(binding.inputLayout.etInput)
+                KeyboardUtils.showSoftInput(binding.inputLayout.etInput)
             }
             binding.chatListView.setListStateListener(object : UltraChatListView.OnListStateListener {
                 override fun onPauseChanged(isPause: Boolean, trace: String) {
@@ -269,13 +270,14 @@ class ChatHallFragment : AbsModelFragment<ChatHallViewModel, FragmentChatHallLay
     override fun onDestroyView() {
         super.onDestroyView()
         EventBusUtils.unregister(this)
+        ServiceLocator.getService(IChatHallModule::class.java).quit(isFromRoom())
     }
 
     /**
      * Runs on the main thread because insertTimMessage changes views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onNewChatHallMessageEvent(event: IChatEvent.ChatHallEvent) {
+    fun onNewChatHallMessageEvent(event: NewMessageEvent) {
         val timMessage = event.msgInfo
         insertTimMessage(timMessage)
     }
@@ -302,7 +304,7 @@ class ChatHallFragment : AbsModelFragment<ChatHallViewModel, FragmentChatHallLay
     private object SendErrorToast: (String) -> Unit {
         override fun invoke(message: String) {
             // A blank error message falls back to the default failure text.
-            ToastUtils.y(message.ifBlank { "消息发送失败，请稍后再试～" })
+            ToastUtils.showShort(message.ifBlank { "消息发送失败，请稍后再试～" })
         }
     }
 }

@@ -11,17 +11,16 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.telroren.oak.componentkit.service.ServiceLocator
 import com.telroren.pimenton.channel.core.service.api.ILiveModuleService
 import com.telroren.pimenton.im.api.IChatHallModule
 import com.telroren.pimenton.im.ui.R
 import com.telroren.pimenton.oldlib.Utils.BaseDialog
 import com.telroren.pimenton.protocol.idl.ChatHallConfig
-import com.telroren.pimenton.ui.keyboard.KeyboardHelper
-import com.telroren.pimenton.ui.util.ActivityUtils
 import com.telroren.pimenton.ui.util.DensityUtils
-import com.telroren.pimenton.utils.softinput.SoftInputUtils
 import com.telroren.wtp.log.AppLogger
 
 /**
@@ -71,7 +70,7 @@ class ChatHallHeadlineSettingDialog(context: Context, var basePrice: Int) : Base
     }
 
     private fun getActivity(): AppCompatActivity? {
-        return ActivityUtils.findActivity(context) as? AppCompatActivity
+        return ActivityUtils.getActivityByContext(context) as? AppCompatActivity
     }
 
     private fun onPriceAddClick(view: View) {
@@ -83,7 +82,7 @@ class ChatHallHeadlineSettingDialog(context: Context, var basePrice: Int) : Base
     }
 
     private fun onCancelClick(view: View) {
-        KeyboardHelper.hideSoftInput(inputEt)
+        KeyboardUtils.hideSoftInput(inputEt)
         dismiss()
     }
 
@@ -142,7 +141,7 @@ class ChatHallHeadlineSettingDialog(context: Context, var basePrice: Int) : Base
                     // the else branch, so there is no loop.
                     inputEt.setText(newText.substring(0, MAX_INPUT_LENGTH))
                     inputEt.setSelection(MAX_INPUT_LENGTH)
-                    g1.y("输入内容仅限20个字哦")
+                    ToastUtils.showShort("输入内容仅限20个字哦")
                     // Matches MAX_INPUT_LENGTH; the toast and "/20" hard-code the same limit.
                     inputCountTv.text = "20"
                 } else {
@@ -150,7 +149,7 @@ class ChatHallHeadlineSettingDialog(context: Context, var basePrice: Int) : Base
                 }
             }
         })
-        SoftInputUtils.showSoftInput(inputEt)
+        KeyboardUtils.showSoftInput(inputEt)
         inputTotalTv.text = "/20"
         // currentPrice starts at basePrice, so a zero step always passes and just draws the
         // initial price and time text.
@@ -179,7 +178,7 @@ class ChatHallHeadlineSettingDialog(context: Context, var basePrice: Int) : Base
         // Checked after trim, so whitespace-only text is rejected and trimmed text is what gets
         // sent.
         if (content.isBlank()) {
-            g1.y("头条内容不可以为空哦~")
+            ToastUtils.showShort("头条内容不可以为空哦~")
             return
         }
         val roomId = ServiceLocator.get(ILiveModuleService::class.java).roomId
@@ -190,8 +189,8 @@ class ChatHallHeadlineSettingDialog(context: Context, var basePrice: Int) : Base
             content,
             roomId,
             {
-                g1.y("头条发送成功")
-                KeyboardHelper.hideSoftInput(inputEt)
+                ToastUtils.showShort("头条发送成功")
+                KeyboardUtils.hideSoftInput(inputEt)
                 // The dialog closes only on success; on failure it stays open for a retry.
                 dismiss()
             },
@@ -202,7 +201,7 @@ class ChatHallHeadlineSettingDialog(context: Context, var basePrice: Int) : Base
     private object HeadlineSendErrorToast : (String) -> Unit {
         override fun invoke(msg: String) {
             // Shows the server message, or a generic one if it is blank.
-            g1.y(if (msg.isBlank()) "头条发送失败，请稍后再试～" else msg)
+            ToastUtils.showShort(if (msg.isBlank()) "头条发送失败，请稍后再试～" else msg)
         }
     }
 
@@ -210,7 +209,7 @@ class ChatHallHeadlineSettingDialog(context: Context, var basePrice: Int) : Base
         // Rejects the whole step rather than clamping. Example: basePrice 100, step 50, current
         // 120 gives 70, so the price stays 120.
         if (currentPrice + priceAddCount < basePrice) {
-            g1.y("抢头条金额不可以少于${basePrice}哦")
+            ToastUtils.showShort("抢头条金额不可以少于${basePrice}哦")
             return
         }
         currentPrice += priceAddCount

@@ -82,7 +82,7 @@ class TopGiftDescContainer : FrameLayout {
                 if (it) {
                     mLayoutSQLH?.visibility = View.VISIBLE
 
-                    ImageLoader.loadUrl(context, mMsgBean.topInfo.background, mBackground)
+                    ImageLoader.load(context, mMsgBean.topInfo.background, 0, mBackground)
 
                     // The listener is replaced on every show so clicks report the bean bound last.
                     mLayoutSQLH?.setOnClickListener { handleSqlhClick(mMsgBean, it) }
@@ -101,11 +101,7 @@ class TopGiftDescContainer : FrameLayout {
             return mLayoutLock!!.bind(mMsgBean).also {
                 if (it) {
                     mLayoutLock?.visibility = View.VISIBLE
-                    ImageLoader.loadResource(
-                        context,
-                        R.mipmap.wl_gift_unlock_des_bg,
-                        mBackground
-                    )
+                    mBackground.setImageResource(R.mipmap.wl_gift_unlock_des_bg)
                 } else {
                     mLayoutLock?.visibility = View.GONE
                 }
@@ -118,9 +114,10 @@ class TopGiftDescContainer : FrameLayout {
             return mLayoutDiy!!.bind(mMsgBean).also {
                 if (it) {
                     mLayoutDiy?.visibility = View.VISIBLE
-                    ImageLoader.loadUrl(
+                    ImageLoader.load(
                         context,
                         mMsgBean.diy.theme.backgroundUrl,
+                        0,
                         mBackground
                     )
 
@@ -139,7 +136,7 @@ class TopGiftDescContainer : FrameLayout {
             return mLayoutCommon!!.bind(mMsgBean, type).also {
                 if (it) {
                     mLayoutCommon?.visibility = View.VISIBLE
-                    ImageLoader.loadUrl(context, mMsgBean.topInfo.background, mBackground)
+                    ImageLoader.load(context, mMsgBean.topInfo.background, 0, mBackground)
 
                     mLayoutCommon?.setOnClickListener { handleCommonClick(mMsgBean, it) }
                 } else {

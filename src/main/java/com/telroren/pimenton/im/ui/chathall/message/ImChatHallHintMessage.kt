@@ -33,6 +33,6 @@ class ImChatHallHintMessage(var hint: String) : IChatMessage<ImChatHallHintMessa
         position: Int
     ) {
         // If either step of this chain yields null, the hint is not shown and nothing fails.
-        viewHolder.O()?.P?.text = hint
+        viewHolder.binding?.tvHintText?.text = hint
     }
 }
