@@ -126,7 +126,7 @@ class ChatHallFragment : AbsModelFragment<ChatHallViewModel, FragmentChatHallLay
         if (isUnRead && mUnReadCount >= 0) {
             mUnReadCount += 1
             binding.tvUnreadTips.visibility = View.VISIBLE
-            binding.tvUnreadTips.text = BaseApp.instance.resources.getString(
+            binding.tvUnreadTips.text = BaseApp.app.resources.getString(
                 com.telroren.pimenton.channel.R.string.voi_unread_tips,
                 if (mUnReadCount < 100) mUnReadCount.toString() else "99+"
             )

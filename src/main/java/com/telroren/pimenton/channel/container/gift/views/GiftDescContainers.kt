@@ -14,10 +14,10 @@ import com.telroren.pimenton.oldbean.VcGiftInfoBean
  */
 abstract class GiftDescContainer(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
-    protected var handler: GiftDescClickHandler? = null
+    private var clickHandler: GiftDescClickHandler? = null
 
     fun setHandler(handler: GiftDescClickHandler?) {
-        this.handler = handler
+        clickHandler = handler
     }
 
     protected fun showText(text: String?): Boolean {
