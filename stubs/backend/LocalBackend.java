@@ -100,6 +100,8 @@ public final class LocalBackend {
         Rooms.install(this);
         Login.install(this);
         Pay.install(this);
+        ChatHall.install(this);
+        Room.install(this);
     }
 
     /** Starts the stand-in once per process and returns it. */

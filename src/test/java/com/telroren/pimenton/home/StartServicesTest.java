@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.telroren.pimenton.channel.api.TicketParams;
+import com.telroren.pimenton.channel.liveroom.VoiceRoomActivity;
 import com.telroren.pimenton.login.core.LoginActivity;
 import com.telroren.pimenton.oldlib.Utils.DirectEnterRoomHelper;
 import com.telroren.pimenton.testing.AppTesting;
@@ -91,6 +93,9 @@ public class StartServicesTest {
         AppTesting.idleUntil(DirectEnterRoomHelper::hasEnterRoomDirectly);
         assertEquals("r9", DirectEnterRoomHelper.getDirectEnterRoomId());
         assertFalse(DirectEnterRoomHelper.shouldDirectEnterRoom());
+        Intent room = shadowOf(app).getNextStartedActivity();
+        assertEquals(VoiceRoomActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals("r9", ((TicketParams) room.getSerializableExtra("ticketParams")).getRoomId());
     }
 
     @Test
