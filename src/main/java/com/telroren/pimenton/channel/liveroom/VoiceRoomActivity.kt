@@ -1,11 +1,11 @@
 package com.telroren.pimenton.channel.liveroom
 
 import android.os.Bundle
-import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
@@ -34,14 +34,13 @@ import com.telroren.pimenton.protocol.bean.VoiceRoomMsgInfoBean
 import com.telroren.pimenton.router.RouterPaths
 import com.telroren.pimenton.transmit.api.IIMLoginService
 import com.telroren.pimenton.transmit.api.IMEventListener
+import com.telroren.pimenton.ui.widgets.message.IChatMessage
 import com.telroren.pimenton.userinfo.api.IUserModule
 import com.telroren.pimenton.utils.AbsRxSubscriber
 import com.telroren.pimenton.utils.ResultCallback
 import com.telroren.wtp.log.AppLogger
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
-import androidx.lifecycle.lifecycleScope
-import com.telroren.pimenton.ui.widgets.message.IChatMessage
 
 /**
  * The voice room that Router.enterRoom opens (extra "ticketParams"): its header (name, the room's

@@ -214,7 +214,7 @@ class LiveFunctionDialog @JvmOverloads constructor(
             dismiss()
         } else if (resId == R.mipmap.ic_vr_more_dialog_show_love_open || resId == R.mipmap.ic_vr_more_dialog_show_love_close) {
             // 开启/关闭甜蜜值
-            toggleShowLoveStatus(menuItem, position, adapter)
+            confirmClearLove(menuItem, position, adapter)
         } else if (resId == R.mipmap.ic_vr_more_dialog_show_boss_close || resId == R.mipmap.ic_vr_more_dialog_show_boss_open) {
             // 老板位
             toggleBossSeatStatus(menuItem, position, adapter)
