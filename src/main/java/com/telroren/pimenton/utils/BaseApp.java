@@ -12,6 +12,8 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.telroren.oak.componentkit.service.ServiceLocator;
+import com.telroren.pimenton.audioplayer.RecordService;
+import com.telroren.pimenton.audioplayer.api.IRecordService;
 import com.telroren.pimenton.download.DownloadModule;
 import com.telroren.pimenton.download.IDownloadModule;
 import com.telroren.pimenton.flutter.router.FlutterRouter;
@@ -20,6 +22,8 @@ import com.telroren.pimenton.home.api.IHomeModuleService;
 import com.telroren.pimenton.home.service.HomeModuleService;
 import com.telroren.pimenton.channel.LiveModule;
 import com.telroren.pimenton.channel.api.ILiveModule;
+import com.telroren.pimenton.im.api.IChatModule;
+import com.telroren.pimenton.im.ui.ChatModule;
 import com.telroren.pimenton.login.ILoginModule;
 import com.telroren.pimenton.login.LoginModule;
 import com.telroren.pimenton.oldlib.service.ComplianceCheckingService;
@@ -113,6 +117,8 @@ public class BaseApp extends Application {
         ServiceLocator.register(IIMLoginService.class, new IMLoginService());
         ServiceLocator.register(ITemporaryModule.class, new TemporaryModule());
         ServiceLocator.register(FlutterRouter.class, FlutterRouterImpl.getInstance());
+        ServiceLocator.register(IRecordService.class, new RecordService());
+        ServiceLocator.register(IChatModule.class, new ChatModule());
     }
 
     /** Runs task on the main thread: now when called there, else as soon as the main thread can. */

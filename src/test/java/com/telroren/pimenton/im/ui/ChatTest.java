@@ -1,0 +1,227 @@
+package com.telroren.pimenton.im.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.telroren.oak.componentkit.service.ServiceLocator;
+import com.telroren.pimenton.im.ui.chat.ChatListView;
+import com.telroren.pimenton.im.ui.chat.message.AbsImMessage;
+import com.telroren.pimenton.im.ui.redpacket.ChatRedPacketDefaultDisplayActivity;
+import com.telroren.pimenton.im.ui.redpacket.ChatRedPacketSendActivity;
+import com.telroren.pimenton.oldlib.eventbusbean.SessionRefreshEvent;
+import com.telroren.pimenton.oldlib.imcommon.bean.ChatRedPacketBean;
+import com.telroren.pimenton.router.Router;
+import com.telroren.pimenton.testing.AppTesting;
+import com.telroren.pimenton.transmit.api.IIMLoginService;
+import com.telroren.pimenton.utils.BaseApp;
+import com.telroren.wtp.utils.SharedPreferencesHelper;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.zhihu.matisse.ui.MatisseActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import backend.LocalBackend;
+
+/** The private chat with user 7, opened by its route, as user 42. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+
+    private LocalBackend backend;
+    private Application app;
+    private Activity chat;
+
+    @Before
+    public void signIn() {
+        backend = LocalBackend.start();
+        backend.clear();
+        app = RuntimeEnvironment.getApplication();
+        SharedPreferencesHelper.getInstance(BaseApp.appContext).put("user_id", "42");
+        ServiceLocator.getService(IIMLoginService.class).login("42", "sig", null, null);
+    }
+
+    private void openChat() {
+        Router.openChat("7", "Amy");
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(ChatDialogActivity.class.getName(), intent.getComponent().getClassName());
+        chat = Robolectric.buildActivity(ChatDialogActivity.class, intent).setup().get();
+        AppTesting.idleUntil(() -> chat.findViewById(R.id.red_packet_button).getVisibility() == View.VISIBLE
+                && chat.findViewById(R.id.media_button).getVisibility() == View.VISIBLE);
+    }
+
+    private void sendText(String text) {
+        ((EditText) chat.findViewById(R.id.input_edit_text)).setText(text);
+        chat.findViewById(R.id.send_button).performClick();
+    }
+
+    private ChatListView list() {
+        ChatListView list = chat.findViewById(R.id.chat_list_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 2400);
+        return list;
+    }
+
+    private V2TIMMessage shown(int position) {
+        return ((AbsImMessage<?>) list().getItem(position)).getChatMsg();
+    }
+
+    private List<V2TIMMessage> history() {
+        List<V2TIMMessage> found = new ArrayList<>();
+        ServiceLocator.getService(IIMLoginService.class).getHistoryMessage("7", null, new V2TIMValueCallback<List<V2TIMMessage>>() {
+            @Override
+            public void onSuccess(List<V2TIMMessage> messages) {
+                found.addAll(messages);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        return found;
+    }
+
+    /** Long-presses the message at position and picks action from its menu. */
+    private void longPress(int position, String action) {
+        list().findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.view_msg_content).performLongClick();
+        PopupWindow menu = shadowOf(app).getLatestPopupWindow();
+        ViewGroup actions = (ViewGroup) menu.getContentView();
+        for (int i = 0; i < actions.getChildCount(); i++) {
+            if (action.contentEquals(((TextView) actions.getChildAt(i)).getText())) {
+                actions.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no " + action + " in the menu");
+    }
+
+    @Test
+    public void chatSendsTextsAndAPictureKeepsThemInTheImAndRevokesOne() throws IOException {
+        openChat();
+
+        sendText("");
+        assertEquals("请先输入消息", AppTesting.latestToast());
+        sendText("hi");
+        sendText("there");
+        chat.findViewById(R.id.media_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.telroren.pimenton.photopicker.R.id.ll_photo).performClick();
+        File picture = new File(app.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals(MatisseActivity.class.getName(), picker.getComponent().getClassName());
+        ArrayList<Uri> chosen = new ArrayList<>(List.of(Uri.fromFile(picture)));
+        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION, chosen));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(3, list().getItemCount());
+        assertEquals("hi", shown(0).getTextElem().getText());
+        assertEquals("there", shown(1).getTextElem().getText());
+        assertEquals(picture.getPath(), shown(2).getImageElem().getPath());
+        List<V2TIMMessage> kept = history();
+        assertEquals(3, kept.size());
+        assertEquals("hi", kept.get(2).getTextElem().getText());
+        assertEquals("42", kept.get(0).getSender());
+
+        longPress(1, "撤回");
+        assertEquals(V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED, shown(1).getStatus());
+        TextView hint = list().findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_msg_hint);
+        assertEquals("你撤回了一条消息", hint.getText().toString());
+        shown(0).setTimestamp(System.currentTimeMillis() / 1000 - 180);
+        longPress(0, "撤回");
+        assertEquals("消息发送已超过2分钟", AppTesting.latestToast());
+        assertEquals(V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC, shown(0).getStatus());
+
+        chat.finish();
+        assertEquals("7", EventBus.getDefault().getStickyEvent(SessionRefreshEvent.class).getChatPeer());
+    }
+
+    @Test
+    public void voiceMessageIsRecordedForTwoSecondsOrMoreAndSent() {
+        openChat();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        chat.findViewById(R.id.voice_button).performClick();
+        Dialog record = ShadowDialog.getLatestDialog();
+
+        record.findViewById(R.id.layout_record).performClick();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        record.findViewById(R.id.layout_record).performClick();
+        assertEquals("录音时间过短", AppTesting.latestToast());
+        assertEquals(View.INVISIBLE, record.findViewById(R.id.btn_send).getVisibility());
+
+        record.findViewById(R.id.layout_record).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        record.findViewById(R.id.layout_record).performClick();
+        record.findViewById(R.id.btn_send).performClick();
+
+        V2TIMMessage voice = shown(0);
+        assertEquals(V2TIMMessage.V2TIM_ELEM_TYPE_SOUND, voice.getElemType());
+        assertEquals(3, voice.getSoundElem().getDuration());
+        assertTrue(voice.getSoundElem().getPath().startsWith(app.getCacheDir().getPath() + File.separator));
+        assertEquals(voice.getMsgID(), history().get(0).getMsgID());
+    }
+
+    @Test
+    public void redPacketIsPaidSentAndShown() {
+        backend.state.put("balance", 10_000L);
+        openChat();
+        chat.findViewById(R.id.red_packet_button).performClick();
+        Intent send = shadowOf(app).getNextStartedActivity();
+        assertEquals(ChatRedPacketSendActivity.class.getName(), send.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(ChatRedPacketSendActivity.class, send).setup().get();
+
+        ((EditText) page.findViewById(R.id.et_amount)).setText("200");
+        AppTesting.idleUntil(() -> "合计 210 金石币".contentEquals(((TextView) page.findViewById(R.id.tv_total)).getText()));
+        page.findViewById(R.id.btn_send).performClick();
+        AppTesting.idleUntil(() -> "余额不足".equals(AppTesting.latestToast()));
+        ((EditText) page.findViewById(R.id.et_amount)).setText("60");
+        ((EditText) page.findViewById(R.id.et_desc)).setText("新年好");
+        page.findViewById(R.id.btn_send).performClick();
+        AppTesting.idleUntil(page::isFinishing);
+        assertEquals(10_000L - 63 * 100, backend.state.get("balance"));
+
+        Map<?, ?> packet = (Map<?, ?>) ((List<?>) backend.state.get("redPackets")).get(0);
+        assertEquals("7", packet.get("acceptorId"));
+        ChatRedPacketBean bean = ChatRedPacketBean.toBean("{\"redPacketId\":1,\"senderName\":\"Ann\",\"desc\":\""
+                + packet.get("redPacketDesc") + "\",\"currency\":" + packet.get("currency") + ",\"redPacketStatus\":1}");
+        ChatRedPacketDefaultDisplayActivity.Companion.toPage(chat, bean);
+        Activity display = Robolectric.buildActivity(ChatRedPacketDefaultDisplayActivity.class,
+                shadowOf(chat).getNextStartedActivity()).setup().get();
+        assertEquals("Ann发出的红包", ((TextView) display.findViewById(R.id.title_text)).getText().toString());
+        assertEquals("新年好", ((TextView) display.findViewById(R.id.desc_text)).getText().toString());
+        assertEquals("红包金额60金石币，等待对方领取", ((TextView) display.findViewById(R.id.amount_text)).getText().toString());
+    }
+}

@@ -1,0 +1,162 @@
+/*
+ * The backend stand-in's private chat: how the signed-in user stands to a peer (black list, follows),
+ * the peer's room and info, invites, the chat's switch, customer-service representatives, gifts and
+ * red packets. State, by key:
+ *   "blacklist"             list of the users (maps with userId) on the user's black list
+ *   "follows"               list of the ids of the users the user follows (added by a follow)
+ *   "userRoom:<userId>"     the room the user is in
+ *   "customerServices"      list of the ids of the customer-service representatives
+ *   "chatImageSwitch"       whether pictures may be sent in a chat (true by default)
+ *   "redPacketChargesScale" the red packets' fee in percent (5 by default); "redPacketAuthority" false
+ *                           refuses red packets
+ *   "redPackets"            the red packets sent: maps with redPacketId, acceptorId, currency,
+ *                           redPacketDesc and redPacketStatus (1 waiting, 2 received)
+ *   "sentGifts"             the gifts given: maps with giftId, giftNum, targetUserId
+ * Gifts and red packets are paid from the balance of backend.Pay ("balance", hundredths of a coin);
+ * one over the balance is refused with code 4001.
+ */
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class Chat {
+
+    static final int NOT_ENOUGH_BALANCE = 4001;
+    static final int NOT_FOUND = 4004;
+
+    private Chat() {
+    }
+
+    static void install(LocalBackend backend) {
+        backend.on("api2/chat/relation", (request, b) -> {
+            String target = request.json().get("targetUserId").getAsString();
+            boolean inBlack = list(b, "blacklist").stream().anyMatch(u -> target.equals(((Map<?, ?>) u).get("userId")));
+            return Map.of("inMyBlack", inBlack, "follow", list(b, "follows").contains(target));
+        });
+        backend.on("api2/relation/follow", (request, b) -> {
+            list(b, "follows").add(request.json().get("followUserId").getAsString());
+            return Map.of();
+        });
+        backend.on("api2/chat/userRoom", (request, b) ->
+                Map.of("roomId", b.state.getOrDefault("userRoom:" + request.json().get("userId").getAsString(), "")));
+        backend.on("api2/chat/userInfo", (request, b) -> {
+            String userId = request.json().get("userId").getAsString();
+            for (Map.Entry<String, Object> entry : b.state.entrySet()) {
+                if (entry.getKey().startsWith("user:") && userId.equals(((Map<?, ?>) entry.getValue()).get("userId"))) {
+                    return Map.of("uid", userId, "nickName", ((Map<?, ?>) entry.getValue()).get("userNumber"));
+                }
+            }
+            return refuse(NOT_FOUND, "no such user");
+        });
+        backend.on("api2/chat/inviteToRoom", (request, b) -> "invited");
+        backend.on("api2/msgItem/findChatSwitch", (request, b) ->
+                Map.of("imageSwitch", b.state.getOrDefault("chatImageSwitch", true)));
+        backend.on("voi2/callCenter/checkRepresentative", (request, b) ->
+                Map.of("customerService", list(b, "customerServices").contains(request.json().get("userId").getAsString())));
+        backend.on("api2/blacklist/list", (request, b) -> list(b, "blacklist"));
+        backend.on("voi2/voiGift/sendGiftNew", (request, b) -> sendGift(b, request.json()));
+        backend.on("api2/chat/redPacket/authority", (request, b) -> Map.of(
+                "authority", b.state.getOrDefault("redPacketAuthority", true), "chargesScale", chargesScale(b)));
+        backend.on("api2/chat/redPacket/calculate", (request, b) -> {
+            int currency = request.json().get("currency").getAsInt();
+            int charges = Math.round(currency * chargesScale(b) / 100f);
+            return Map.of("chargesScale", chargesScale(b), "charges", charges, "totalCurrency", currency + charges);
+        });
+        backend.on("api2/chat/redPacket/send", (request, b) -> sendRedPacket(b, request.json()));
+        backend.on("api2/chat/redPacket/receive", (request, b) -> receiveRedPacket(b, request.json().get("redPacketId").getAsInt()));
+        backend.on("api2/chat/redPacket/status", (request, b) -> {
+            List<Object> found = new ArrayList<>();
+            for (JsonElement id : request.json().getAsJsonArray("redPacketIds")) {
+                for (Object packet : list(b, "redPackets")) {
+                    if (((Number) ((Map<?, ?>) packet).get("redPacketId")).intValue() == id.getAsInt()) {
+                        found.add(packet);
+                    }
+                }
+            }
+            return found;
+        });
+    }
+
+    private static float chargesScale(LocalBackend backend) {
+        return ((Number) backend.state.getOrDefault("redPacketChargesScale", 5f)).floatValue();
+    }
+
+    /** Takes cost (hundredths of a coin) from the balance; false when the balance is short. */
+    private static synchronized boolean pay(LocalBackend backend, long cost) {
+        long balance = ((Number) backend.state.getOrDefault("balance", 0L)).longValue();
+        if (cost > balance) {
+            return false;
+        }
+        backend.state.put("balance", balance - cost);
+        return true;
+    }
+
+    private static Object sendGift(LocalBackend backend, JsonObject params) {
+        String giftId = params.get("giftId").getAsString();
+        int count = params.get("giftNum").getAsInt();
+        Map<?, ?> gifts = (Map<?, ?>) backend.state.getOrDefault("chatGifts", Map.of("list", List.of()));
+        for (Object gift : (List<?>) gifts.get("list")) {
+            if (giftId.equals(String.valueOf(((Map<?, ?>) gift).get("giftId")))) {
+                if (!pay(backend, ((Number) ((Map<?, ?>) gift).get("price")).longValue() * count)) {
+                    return refuse(NOT_ENOUGH_BALANCE, "余额不足");
+                }
+                list(backend, "sentGifts").add(Map.of("giftId", giftId, "giftNum", count,
+                        "targetUserId", params.get("targetUserId").getAsString()));
+                return Map.of();
+            }
+        }
+        return refuse(NOT_FOUND, "no such gift");
+    }
+
+    private static Object sendRedPacket(LocalBackend backend, JsonObject params) {
+        int currency = params.get("currency").getAsInt();
+        int total = currency + Math.round(currency * chargesScale(backend) / 100f);
+        if (!pay(backend, total * 100L)) {
+            return refuse(NOT_ENOUGH_BALANCE, "余额不足");
+        }
+        List<Object> packets = list(backend, "redPackets");
+        Map<String, Object> packet = new LinkedHashMap<>();
+        packet.put("redPacketId", packets.size() + 1);
+        packet.put("acceptorId", params.get("acceptorId").getAsString());
+        packet.put("currency", currency);
+        packet.put("redPacketDesc", params.get("redPacketDesc").getAsString());
+        packet.put("redPacketStatus", 1);
+        packets.add(packet);
+        return packet;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static synchronized Object receiveRedPacket(LocalBackend backend, int redPacketId) {
+        for (Object packet : list(backend, "redPackets")) {
+            Map<String, Object> found = (Map<String, Object>) packet;
+            if (((Number) found.get("redPacketId")).intValue() == redPacketId) {
+                if (((Number) found.get("redPacketStatus")).intValue() != 1) {
+                    return refuse(NOT_FOUND, "红包已被领取");
+                }
+                found.put("redPacketStatus", 2);
+                return "received";
+            }
+        }
+        return refuse(NOT_FOUND, "no such red packet");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static synchronized List<Object> list(LocalBackend backend, String key) {
+        return (List<Object>) backend.state.computeIfAbsent(key, k -> new ArrayList<>());
+    }
+
+    /** A refusal in the app's reply envelope. */
+    private static LocalBackend.Raw refuse(int code, String msg) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", code);
+        reply.addProperty("msg", msg);
+        return new LocalBackend.Raw(200, reply.toString().getBytes(StandardCharsets.UTF_8));
+    }
+}
