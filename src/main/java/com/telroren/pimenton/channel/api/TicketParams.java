@@ -11,14 +11,47 @@ public class TicketParams implements Serializable {
 
     private String roomId;
     private String lastUserId;
-    private int enterTypeTag;
-    private int actEnterTag;
     private String fromId;
     private String fromType;
     private String userAndDate;
+    private int actEnterTag;
+    private int enterTypeTag;
     private EnterVoiceColumnBean enterVoiceColumnBean;
 
+    public String getRoomId() {
+        return roomId;
+    }
+
+    public String getLastUserId() {
+        return lastUserId;
+    }
+
+    public String getFromId() {
+        return fromId;
+    }
+
+    public String getFromType() {
+        return fromType;
+    }
+
+    public String getUserAndDate() {
+        return userAndDate;
+    }
+
+    public int getActEnterTag() {
+        return actEnterTag;
+    }
+
+    public int getEnterTypeTag() {
+        return enterTypeTag;
+    }
+
+    public EnterVoiceColumnBean getEnterVoiceColumnBean() {
+        return enterVoiceColumnBean;
+    }
+
     public static class Builder {
+
         private final TicketParams params = new TicketParams();
 
         public Builder setRoomId(String roomId) {
@@ -26,25 +59,11 @@ public class TicketParams implements Serializable {
             return this;
         }
 
-        /** The user whose page the room is entered from. */
         public Builder setLastUserId(String lastUserId) {
             params.lastUserId = lastUserId;
             return this;
         }
 
-        /** Where the room is entered from. */
-        public Builder setEnterTypeTag(int enterTypeTag) {
-            params.enterTypeTag = enterTypeTag;
-            return this;
-        }
-
-        /** Where an activity's entry comes from (9: a private chat). */
-        public Builder setActEnterTag(int actEnterTag) {
-            params.actEnterTag = actEnterTag;
-            return this;
-        }
-
-        /** The user who invited, and the kind of invite with its date stamp. */
         public Builder setFromId(String fromId) {
             params.fromId = fromId;
             return this;
@@ -60,7 +79,16 @@ public class TicketParams implements Serializable {
             return this;
         }
 
-        /** Who brought the user in. */
+        public Builder setActEnterTag(int actEnterTag) {
+            params.actEnterTag = actEnterTag;
+            return this;
+        }
+
+        public Builder setEnterTypeTag(int enterTypeTag) {
+            params.enterTypeTag = enterTypeTag;
+            return this;
+        }
+
         public Builder setEnterVoiceColumnBean(EnterVoiceColumnBean enterVoiceColumnBean) {
             params.enterVoiceColumnBean = enterVoiceColumnBean;
             return this;
