@@ -18,6 +18,8 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.telroren.oak.componentkit.service.ServiceLocator;
 import com.telroren.pimenton.im.ui.chat.ChatListView;
 import com.telroren.pimenton.im.ui.chat.message.AbsImMessage;
@@ -35,14 +37,15 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -60,6 +63,7 @@ public class ChatTest {
 
     private LocalBackend backend;
     private Application app;
+    private ActivityController<ChatDialogActivity> controller;
     private Activity chat;
 
     @Before
@@ -75,9 +79,22 @@ public class ChatTest {
         Router.openChat("7", "Amy");
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(ChatDialogActivity.class.getName(), intent.getComponent().getClassName());
-        chat = Robolectric.buildActivity(ChatDialogActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(ChatDialogActivity.class, intent).setup();
+        chat = controller.get();
         AppTesting.idleUntil(() -> chat.findViewById(R.id.red_packet_button).getVisibility() == View.VISIBLE
                 && chat.findViewById(R.id.media_button).getVisibility() == View.VISIBLE);
+    }
+
+    /** The page goes, with the subscriptions its chat and dialogs hold on the app's event bus. */
+    @After
+    public void closeChat() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
     }
 
     private void sendText(String text) {
@@ -169,6 +186,41 @@ public class ChatTest {
         assertEquals("7", EventBus.getDefault().getStickyEvent(SessionRefreshEvent.class).getChatPeer());
     }
 
+    /** The tile of the gift named name in the gift panel's page shown. */
+    private View giftTile(String name) {
+        View panel = chat.findViewById(R.id.vp_gift);
+        panel.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        panel.layout(0, 0, 720, 600);
+        ArrayList<View> found = new ArrayList<>();
+        panel.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+        return (View) found.get(0).getParent();
+    }
+
+    @Test
+    public void giftIsSentWhenTheBalanceCoversIt() {
+        backend.state.put("balance", 500L);
+        backend.state.put("chatGifts", Map.of("list", List.of(
+                Map.of("giftId", "g1", "giftName", "Rose", "iconUrl", "", "price", 100, "gugudou", 100),
+                Map.of("giftId", "g2", "giftName", "Car", "iconUrl", "", "price", 1000, "gugudou", 1000))));
+        openChat();
+        chat.findViewById(R.id.gift_button).performClick();
+        AppTesting.idleUntil(() -> "5 ".contentEquals(((TextView) chat.findViewById(R.id.tv_balance)).getText())
+                && ((ViewPager2) chat.findViewById(R.id.vp_gift)).getAdapter() != null);
+
+        giftTile("Car").performClick();
+        chat.findViewById(R.id.btn_send).performClick();
+        assertEquals("余额不足", AppTesting.latestToast());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(backend.requests("voi2/voiGift/sendGiftNew").isEmpty());
+
+        giftTile("Rose").performClick();
+        chat.findViewById(R.id.btn_send).performClick();
+        AppTesting.idleUntil(() -> "赠送成功".equals(AppTesting.latestToast()));
+        assertEquals(400L, backend.state.get("balance"));
+        assertEquals("7", ((Map<?, ?>) ((List<?>) backend.state.get("sentGifts")).get(0)).get("targetUserId"));
+    }
+
     @Test
     public void voiceMessageIsRecordedForTwoSecondsOrMoreAndSent() {
         openChat();
@@ -177,7 +229,7 @@ public class ChatTest {
         Dialog record = ShadowDialog.getLatestDialog();
 
         record.findViewById(R.id.layout_record).performClick();
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         record.findViewById(R.id.layout_record).performClick();
         assertEquals("录音时间过短", AppTesting.latestToast());
         assertEquals(View.INVISIBLE, record.findViewById(R.id.btn_send).getVisibility());
