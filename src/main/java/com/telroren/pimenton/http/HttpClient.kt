@@ -3,8 +3,10 @@ package com.telroren.pimenton.http
 import com.google.gson.JsonParser
 import com.telroren.pimenton.utils.UrlConfig
 import com.telroren.pimenton.utils.json.GsonUtils
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Retrofit
@@ -46,6 +48,11 @@ class HttpClient {
 
         @JvmStatic
         fun getInstance(): Retrofit = client
+
+        /** The params as a JSON request body. */
+        @JvmStatic
+        fun toRequestBody(params: Map<String, Any?>): RequestBody =
+            GsonUtils.getGson().toJson(params).toRequestBody("application/json; charset=utf-8".toMediaType())
     }
 
     private object EnvelopeConverterFactory : Converter.Factory() {

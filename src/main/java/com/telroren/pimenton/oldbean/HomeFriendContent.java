@@ -7,6 +7,7 @@ public class HomeFriendContent {
     private String roomTypeName;
     private String coverIcon;
     private String roomHot;
+    private int liveStatus;
 
     public String getRoomId() {
         return roomId;
@@ -26,5 +27,9 @@ public class HomeFriendContent {
 
     public String getRoomHot() {
         return roomHot;
+    }
+
+    public int getLiveStatus() {
+        return liveStatus;
     }
 }

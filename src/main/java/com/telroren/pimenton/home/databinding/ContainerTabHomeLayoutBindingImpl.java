@@ -1,25 +1,53 @@
 package com.telroren.pimenton.home.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.telroren.pimenton.home.R;
+
 public class ContainerTabHomeLayoutBindingImpl extends ContainerTabHomeLayoutBinding {
+
+  @Nullable
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+    sIncludes.setIncludes(0, new String[] {"container_recommend_live"}, new int[] {1}, new int[] {R.layout.container_recommend_live});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.banner, 2);
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
   public ContainerTabHomeLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private ContainerTabHomeLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.youth.banner.Banner) bindings[2]
+        , (com.telroren.pimenton.home.databinding.ContainerRecommendLiveBinding) bindings[1]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setContainedBinding(this.clFindLayout);
     setRootTag(root);
   }
 
   @Override
   public void invalidateAll() {
+    clFindLayout.invalidateAll();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    return false;
+    return clFindLayout.hasPendingBindings();
   }
 
   @Override
@@ -34,5 +62,6 @@ public class ContainerTabHomeLayoutBindingImpl extends ContainerTabHomeLayoutBin
 
   @Override
   protected void executeBindings() {
+    executeBindingsOn(clFindLayout);
   }
 }

@@ -3,9 +3,9 @@ package com.telroren.pimenton.mine.listframe
 import android.os.Parcelable
 import android.view.View
 
-import com.telroren.listframe.component.BaseLineEvent
 import com.telroren.listframe.component.LineItem
 import com.telroren.listframe.component.LineItemBuilder
+import com.telroren.listframe.component.LineItemListener
 import com.telroren.pimenton.mine.R
 import com.telroren.pimenton.mine.listframe.component.HistoryBrowseTipsComponent
 import com.telroren.pimenton.mine.listframe.component.HistoryRoomItemComponent
@@ -15,7 +15,6 @@ import com.telroren.pimenton.oldbean.CollectParam
 import com.telroren.pimenton.oldbean.HomeFriendContent
 import com.telroren.pimenton.oldlib.bean.response.HistoryRoomBean
 import com.telroren.pimenton.oldlib.bean.response.RecentlyViewedIndexResponse
-import com.telroren.pimenton.oldlib.imcommon.common.utils.TimeUtil
 import com.telroren.wtp.utils.StringUtils
 
 class ParseUtils {
@@ -25,7 +24,7 @@ class ParseUtils {
         /**
          * Builds the footer row; a null or empty tips falls back to the built-in notice text.
          */
-        fun addHistoryBroseBottomItemLine(tips: String): LineItem<out Parcelable, out BaseLineEvent> {
+        fun addHistoryBroseBottomItemLine(tips: String): LineItem<out Parcelable, out LineItemListener> {
             val item = HistoryBrowseTipsComponent.ViewObject()
             item.tipsParams.text = if (StringUtils.isNotEmpty(tips)){
                 tips
@@ -38,9 +37,9 @@ class ParseUtils {
 
         fun parseRecentPeopleFromResponse(
             recentlyViewedList: List<RecentlyViewedIndexResponse.ResultBean>,
-            event: UserInfoItemComponent.Event,
-        ): List<LineItem<out Parcelable, out BaseLineEvent>> {
-            val listLine: MutableList<LineItem<out Parcelable, out BaseLineEvent>> = ArrayList()
+            event: UserInfoItemComponent.Listener,
+        ): List<LineItem<out Parcelable, out LineItemListener>> {
+            val listLine: MutableList<LineItem<out Parcelable, out LineItemListener>> = ArrayList()
             if (recentlyViewedList.isEmpty())
                 return listLine
             for (res in recentlyViewedList) {
@@ -49,16 +48,12 @@ class ParseUtils {
                 // falls to the women icon.
                 item.avatarParams.resId = if (StringUtils.isNotEmpty(res.gender) && "1" == res.gender) R.mipmap.wl_icon_man else R.mipmap.wl_icon_women
                 item.nameParams.text = if (StringUtils.isNotEmpty(res.userName)) res.userName else ""
-                // createTime goes through TimeUtil.dateTxtToMillis, while updateTime below is
-                // shown as received.
-                item.descParams.text = if (StringUtils.isNotEmpty(res.createTime)) TimeUtil.dateTxtToMillis(res.createTime) else ""
+                // createTime is shown as received, like updateTime below.
+                item.descParams.text = if (StringUtils.isNotEmpty(res.createTime)) res.createTime else ""
                 item.badgeParams.url = if (StringUtils.isNotEmpty(res.avatarUrl)) res.avatarUrl else ""
                 item.extras.putString("userId", res.userId)
                 item.extras.putString("roomId", res.roomId)
                 item.extras.putBoolean("isLinkMic", res.isLinkMic)
-                // Entries not in link mic are still added but hidden with GONE, so they keep their
-                // slot and position in the list.
-                item.rootParams.visibility = if (res.isLinkMic) View.VISIBLE else View.GONE
                 val line =
                     LineItemBuilder().setComponentClass(UserInfoItemComponent::class.java).setViewObject(item).setEvent(event).build()
                 // Position is the index of the first element equal to res, so entries that compare
@@ -73,9 +68,9 @@ class ParseUtils {
 
         fun parseSubscribeRoomBeanFromResponse(
             collectParam: CollectParam,
-            event: SubscribeRoomItemComponent.Event,
-        ): List<LineItem<out Parcelable, out BaseLineEvent>> {
-            val listLine: MutableList<LineItem<out Parcelable, out BaseLineEvent>> = ArrayList()
+            event: SubscribeRoomItemComponent.Listener,
+        ): List<LineItem<out Parcelable, out LineItemListener>> {
+            val listLine: MutableList<LineItem<out Parcelable, out LineItemListener>> = ArrayList()
             val list: MutableList<HomeFriendContent> = ArrayList()
             // Open likes come first and closed likes after, in their original order; there is no
             // empty check, so two empty lists just give an empty result.
@@ -101,9 +96,9 @@ class ParseUtils {
 
         fun parseHistoryRoomBeanFromResponse(
             historyRoomBeanList: List<HistoryRoomBean.ResultBean>,
-            event: HistoryRoomItemComponent.Event,
-        ): List<LineItem<out Parcelable, out BaseLineEvent>> {
-            val listLine: MutableList<LineItem<out Parcelable, out BaseLineEvent>> = ArrayList()
+            event: HistoryRoomItemComponent.Listener,
+        ): List<LineItem<out Parcelable, out LineItemListener>> {
+            val listLine: MutableList<LineItem<out Parcelable, out LineItemListener>> = ArrayList()
             if (historyRoomBeanList.isEmpty())
                 return listLine
             for (res in historyRoomBeanList) {

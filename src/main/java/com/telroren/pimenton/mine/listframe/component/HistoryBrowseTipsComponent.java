@@ -9,9 +9,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
+import com.telroren.pimenton.mine.R;
+
 import com.telroren.listframe.component.BaseListLineComponent;
 import com.telroren.listframe.component.BaseViewObject;
 import com.telroren.listframe.component.BindingViewHolder;
+import com.telroren.listframe.component.ComponentViewModel;
 import com.telroren.listframe.component.LineItem;
 import com.telroren.listframe.params.TextViewParams;
 
@@ -55,14 +58,27 @@ public class HistoryBrowseTipsComponent extends BaseListLineComponent<HistoryBro
         
     }
     
-    @ComponentViewHolder
+    @ComponentViewHolder(R.layout.item_viewed_history_browse_tips)
     public static class ViewHolder extends BindingViewHolder {
         public ViewHolder(Context context, int viewRes, ViewGroup parent, boolean parentIsRecyclerView) {
             super(context, viewRes, parent, parentIsRecyclerView);
         }
     }
 
+    /** What the row's views call: a tap goes to the row's listener. */
+    public static class ViewModel extends ComponentViewModel {
+        public ViewModel(Listener listener) {
+            super(listener);
+        }
+    }
+
     public HistoryBrowseTipsComponent(@NonNull LineItem<ViewObject, Listener> item, int viewType) {
         super(item, viewType);
+    }
+
+    @Override
+    public void bindViewHolder(ViewHolder holder, int position) {
+        super.bindViewHolder(holder, position);
+        RowBinder.bind(holder, getViewObject(), new ViewModel(lineItem.getEvent()));
     }
 }

@@ -9,9 +9,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
+import com.telroren.pimenton.mine.R;
+
 import com.telroren.listframe.component.BaseListLineComponent;
 import com.telroren.listframe.component.BaseViewObject;
 import com.telroren.listframe.component.BindingViewHolder;
+import com.telroren.listframe.component.ComponentViewModel;
 import com.telroren.listframe.component.LineItem;
 import com.telroren.listframe.params.ImageViewParams;
 import com.telroren.listframe.params.TextViewParams;
@@ -67,14 +70,27 @@ public class HistoryRoomItemComponent extends BaseListLineComponent<HistoryRoomI
         
     }
     
-    @ComponentViewHolder
+    @ComponentViewHolder(R.layout.item_viewed_room_history)
     public static class ViewHolder extends BindingViewHolder {
         public ViewHolder(Context context, int viewRes, ViewGroup parent, boolean parentIsRecyclerView) {
             super(context, viewRes, parent, parentIsRecyclerView);
         }
     }
 
+    /** What the row's views call: a tap goes to the row's listener. */
+    public static class ViewModel extends ComponentViewModel {
+        public ViewModel(Listener listener) {
+            super(listener);
+        }
+    }
+
     public HistoryRoomItemComponent(@NonNull LineItem<ViewObject, Listener> item, int viewType) {
         super(item, viewType);
+    }
+
+    @Override
+    public void bindViewHolder(ViewHolder holder, int position) {
+        super.bindViewHolder(holder, position);
+        RowBinder.bind(holder, getViewObject(), new ViewModel(lineItem.getEvent()));
     }
 }

@@ -10,9 +10,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
+import com.telroren.pimenton.mine.R;
+
 import com.telroren.listframe.component.BaseListLineComponent;
 import com.telroren.listframe.component.BaseViewObject;
 import com.telroren.listframe.component.BindingViewHolder;
+import com.telroren.listframe.component.ComponentViewModel;
 import com.telroren.listframe.component.LineItem;
 import com.telroren.listframe.params.ImageViewParams;
 import com.telroren.listframe.params.TextViewParams;
@@ -76,14 +79,34 @@ public class UserInfoItemComponent extends BaseListLineComponent<UserInfoItemCom
         
     }
     
-    @ComponentViewHolder
+    @ComponentViewHolder(R.layout.item_viewed_user_info)
     public static class ViewHolder extends BindingViewHolder {
         public ViewHolder(Context context, int viewRes, ViewGroup parent, boolean parentIsRecyclerView) {
             super(context, viewRes, parent, parentIsRecyclerView);
         }
     }
 
+    /** What the row's views call: a tap on the row or on its link. */
+    public static class ViewModel extends ComponentViewModel {
+        private final Listener listener;
+
+        public ViewModel(Listener listener) {
+            super(listener);
+            this.listener = listener;
+        }
+
+        public boolean onLinkClick(View view, BaseViewObject data, int position) {
+            return listener != null && listener.onLinkClick(view, data, position);
+        }
+    }
+
     public UserInfoItemComponent(@NonNull LineItem<BaseViewObject, Listener> item, int viewType) {
         super(item, viewType);
+    }
+
+    @Override
+    public void bindViewHolder(ViewHolder holder, int position) {
+        super.bindViewHolder(holder, position);
+        RowBinder.bind(holder, getViewObject(), new ViewModel(lineItem.getEvent()));
     }
 }

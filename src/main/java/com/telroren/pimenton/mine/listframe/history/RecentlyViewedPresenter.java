@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.StringUtils;
 import com.github.chrisbanes.photoview2.GJListPresenter;
 import com.telroren.listframe.IBaseListView;
 import com.telroren.listframe.RefreshListener;
@@ -12,14 +12,13 @@ import com.telroren.listframe.component.BaseViewObject;
 import com.telroren.listframe.component.LineItem;
 import com.telroren.pimenton.http.HttpClient;
 import com.telroren.pimenton.mine.R;
-import com.telroren.pimenton.mine.api.MineApi;
-import com.telroren.pimenton.mine.item.HistoryItemFactory;
+import com.telroren.pimenton.mine.network.IMineApi;
+import com.telroren.pimenton.mine.listframe.ParseUtils;
 import com.telroren.pimenton.mine.listframe.component.UserInfoItemComponent;
 import com.telroren.pimenton.oldlib.bean.response.RecentlyViewedIndexResponse;
 import com.telroren.pimenton.router.Router;
-import com.telroren.pimenton.utils.BaseErrorObserver;
 import com.telroren.pimenton.utils.AbsRxSubscriber;
-import com.telroren.wtp.base.AppContext;
+import com.telroren.wtp.app.AppContextHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,9 +34,9 @@ public class RecentlyViewedPresenter extends GJListPresenter<IBaseListView> {
     private int pageIndex = 1;
 
     private void openRoom(String roomId) {
-        // Concatenation turns a null roomId into the text "null", so c1.Q always receives a
-        // non-null string.
-        if (!c1.Q(roomId + "")) {
+        // Concatenation turns a null roomId into the text "null", so StringUtils.isEmpty always
+        // receives a non-null string.
+        if (!StringUtils.isEmpty(roomId + "")) {
             Router.enterRoom(roomId);
 
         }
@@ -81,7 +80,7 @@ public class RecentlyViewedPresenter extends GJListPresenter<IBaseListView> {
     private List<LineItem<? extends Parcelable, ? extends com.telroren.listframe.component.LineItemListener>> toItems(RecentlyViewedIndexResponse bean) {
         // Copied into a new ArrayList so a tips line can be appended without touching the
         // factory's list.
-        return new ArrayList<>(HistoryItemFactory.INSTANCE.createUserInfoItems(bean.getResult(), itemListener));
+        return new ArrayList<>(ParseUtils.Companion.parseRecentPeopleFromResponse(bean.getResult(), itemListener));
     }
 
     @Override
@@ -99,15 +98,15 @@ public class RecentlyViewedPresenter extends GJListPresenter<IBaseListView> {
 
         addDisposable(
                 AbsRxSubscriber.subscribe(
-                        HttpClient.INSTANCE.getRetrofit().create(MineApi.class).getViewedList(HttpClient.INSTANCE.toRequestBody(params))
-                        , new BaseErrorObserver< RecentlyViewedIndexResponse>() {
+                        HttpClient.getRetrofit().create(IMineApi.class).getViewedList(HttpClient.toRequestBody(params))
+                        , new AbsRxSubscriber< RecentlyViewedIndexResponse>() {
                             @Override
                             public void onNext(RecentlyViewedIndexResponse t) {
                                 List<LineItem<? extends Parcelable, ? extends com.telroren.listframe.component.LineItemListener>> linItem = toItems(t);
 
                                 if (linItem.isEmpty()) {
                                     mView.setLoadMoreEnabled(false);
-                                    mView.showEmpty(AppContext.INSTANCE.getContext().getString(R.string.list_load_more_enough_history_seven), mode);
+                                    mView.showEmpty(AppContextHolder.INSTANCE.getContext().getString(R.string.list_load_more_enough_history_seven), mode);
                                 }
                                 // Counts only real rows, before the tips line is added. With a
                                 // page size of 20, 13 rows turn load-more off and show 14 lines,
@@ -116,7 +115,7 @@ public class RecentlyViewedPresenter extends GJListPresenter<IBaseListView> {
                                 // tips line.
                                 if (linItem.size() < t.getPageSize()) {
                                     mView.setLoadMoreEnabled(false);
-                                    linItem.add(HistoryItemFactory.INSTANCE.createTipsItem(AppContext.INSTANCE.getContext().getString(R.string.list_load_more_enough_history_seven)));
+                                    linItem.add(ParseUtils.Companion.addHistoryBroseBottomItemLine(AppContextHolder.INSTANCE.getContext().getString(R.string.list_load_more_enough_history_seven)));
                                 } else {
                                     mView.setLoadMoreEnabled(true);
                                 }
@@ -126,9 +125,9 @@ public class RecentlyViewedPresenter extends GJListPresenter<IBaseListView> {
                             @Override
                             public void onError(Throwable e) {
                                 super.onError(e);
-                                // Runs after the base observer's own handling and reports the
-                                // failure with code 0 and the same mode.
-                                mView.onLoadError(e.getMessage(), 0, mode);
+                                // Runs after the base observer's own handling and shows the
+                                // failure for the same mode.
+                                mView.showError(e.getMessage(), mode);
                             }
                         }
 

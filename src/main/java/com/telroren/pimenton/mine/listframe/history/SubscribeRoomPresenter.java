@@ -4,19 +4,18 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.StringUtils;
 import com.github.chrisbanes.photoview2.GJListPresenter;
 import com.telroren.listframe.IBaseListView;
 import com.telroren.listframe.RefreshListener;
 import com.telroren.listframe.component.BaseViewObject;
 import com.telroren.listframe.component.LineItem;
 import com.telroren.pimenton.http.HttpClient;
-import com.telroren.pimenton.mine.api.MineApi;
-import com.telroren.pimenton.mine.item.HistoryItemFactory;
+import com.telroren.pimenton.mine.network.IMineApi;
+import com.telroren.pimenton.mine.listframe.ParseUtils;
 import com.telroren.pimenton.mine.listframe.component.SubscribeRoomItemComponent;
 import com.telroren.pimenton.oldbean.CollectParam;
 import com.telroren.pimenton.router.Router;
-import com.telroren.pimenton.utils.BaseErrorObserver;
 import com.telroren.pimenton.utils.AbsRxSubscriber;
 
 import java.util.ArrayList;
@@ -68,8 +67,8 @@ public class SubscribeRoomPresenter extends GJListPresenter<IBaseListView> {
 
         addDisposable(
                 AbsRxSubscriber.subscribe(
-                        HttpClient.INSTANCE.getRetrofit().create(MineApi.class).getCollect(HttpClient.INSTANCE.toRequestBody(params))
-                        , new BaseErrorObserver<CollectParam>() {
+                        HttpClient.getRetrofit().create(IMineApi.class).getCollect(HttpClient.toRequestBody(params))
+                        , new AbsRxSubscriber<CollectParam>() {
                             @Override
                             public void onNext(CollectParam t) {
                                 List<LineItem<? extends Parcelable, ? extends com.telroren.listframe.component.LineItemListener>> linItem = toItems(t);
@@ -78,16 +77,15 @@ public class SubscribeRoomPresenter extends GJListPresenter<IBaseListView> {
                                     mView.setLoadMoreEnabled(false);
                                     mView.showEmpty("", mode);
                                 }
-                                // Load-more is turned off after every response, whether empty or
-                                // not.
-                                mView.setLoadMoreEnabled(false);
+                                // A full page of 20 rows keeps load-more on for the next page.
+                                mView.setLoadMoreEnabled(linItem.size() >= 20);
                                 mView.showListData(linItem, mode);
                             }
 
                             @Override
                             public void onError(Throwable e) {
                                 super.onError(e);
-                                mView.onLoadError(e.getMessage(), 0, mode);
+                                mView.showError(e.getMessage(), mode);
                             }
                         }
 
@@ -96,14 +94,14 @@ public class SubscribeRoomPresenter extends GJListPresenter<IBaseListView> {
 
     private List<LineItem<? extends Parcelable, ? extends com.telroren.listframe.component.LineItemListener>> toItems(CollectParam bean) {
         // Copied into a new ArrayList, so the factory's list is never the one handed to the view.
-        return new ArrayList<>(HistoryItemFactory.INSTANCE.createSubscribeRoomItems(bean, roomClickListener));
+        return new ArrayList<>(ParseUtils.Companion.parseSubscribeRoomBeanFromResponse(bean, roomClickListener));
     }
 
 
     private void openRoom(String roomId) {
-        // Concatenation turns a null roomId into the text "null", so c1.Q always receives a
-        // non-null string.
-        if (!c1.Q(roomId + "")) {
+        // Concatenation turns a null roomId into the text "null", so StringUtils.isEmpty always
+        // receives a non-null string.
+        if (!StringUtils.isEmpty(roomId + "")) {
             Router.enterRoom(roomId);
 
         }

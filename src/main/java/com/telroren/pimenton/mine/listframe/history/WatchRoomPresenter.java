@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.StringUtils;
 import com.github.chrisbanes.photoview2.GJListPresenter;
 import com.telroren.listframe.IBaseListView;
 import com.telroren.listframe.RefreshListener;
@@ -12,14 +12,13 @@ import com.telroren.listframe.component.BaseViewObject;
 import com.telroren.listframe.component.LineItem;
 import com.telroren.pimenton.http.HttpClient;
 import com.telroren.pimenton.mine.R;
-import com.telroren.pimenton.mine.api.MineApi;
-import com.telroren.pimenton.mine.item.HistoryItemFactory;
+import com.telroren.pimenton.mine.network.IMineApi;
+import com.telroren.pimenton.mine.listframe.ParseUtils;
 import com.telroren.pimenton.mine.listframe.component.HistoryRoomItemComponent;
 import com.telroren.pimenton.oldlib.bean.response.HistoryRoomBean;
 import com.telroren.pimenton.router.Router;
-import com.telroren.pimenton.utils.BaseErrorObserver;
 import com.telroren.pimenton.utils.AbsRxSubscriber;
-import com.telroren.wtp.base.AppContext;
+import com.telroren.wtp.app.AppContextHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,9 +33,9 @@ public class WatchRoomPresenter extends GJListPresenter<IBaseListView> {
     private int pageNumber = 1;
 
     private void openRoom(String roomId) {
-        // Concatenation turns a null roomId into the text "null", so c1.Q always receives a
-        // non-null string.
-        if (!c1.Q(roomId + "")) {
+        // Concatenation turns a null roomId into the text "null", so StringUtils.isEmpty always
+        // receives a non-null string.
+        if (!StringUtils.isEmpty(roomId + "")) {
             Router.enterRoom(roomId);
 
         }
@@ -63,7 +62,7 @@ public class WatchRoomPresenter extends GJListPresenter<IBaseListView> {
     private List<LineItem<? extends Parcelable, ? extends com.telroren.listframe.component.LineItemListener>> toItems(HistoryRoomBean bean) {
         // Copied into a new ArrayList so a tips line can be appended without touching the
         // factory's list.
-        return new ArrayList<>(HistoryItemFactory.INSTANCE.createHistoryRoomItems(bean.getResult(), roomClickListener));
+        return new ArrayList<>(ParseUtils.Companion.parseHistoryRoomBeanFromResponse(bean.getResult(), roomClickListener));
     }
 
 
@@ -82,15 +81,15 @@ public class WatchRoomPresenter extends GJListPresenter<IBaseListView> {
 
         addDisposable(
                 AbsRxSubscriber.subscribe(
-                        HttpClient.INSTANCE.getRetrofit().create(MineApi.class).getHistoryRoom(HttpClient.INSTANCE.toRequestBody(params))
-                        , new BaseErrorObserver<HistoryRoomBean>() {
+                        HttpClient.getRetrofit().create(IMineApi.class).getHistoryRoom(HttpClient.toRequestBody(params))
+                        , new AbsRxSubscriber<HistoryRoomBean>() {
                             @Override
                             public void onNext(HistoryRoomBean t) {
                                 List<LineItem<? extends Parcelable, ? extends com.telroren.listframe.component.LineItemListener>> linItem = toItems(t);
 
                                 if (linItem.isEmpty()) {
                                     mView.setLoadMoreEnabled(false);
-                                    mView.showEmpty(AppContext.INSTANCE.getContext().getString(R.string.list_load_more_enough_history_seven), mode);
+                                    mView.showEmpty(AppContextHolder.INSTANCE.getContext().getString(R.string.list_load_more_enough_history_seven), mode);
                                 }
                                 // Counts only real rows, before the tips line is added. With a
                                 // page size of 20, 7 rows turn load-more off and show 8 lines. An
@@ -98,7 +97,7 @@ public class WatchRoomPresenter extends GJListPresenter<IBaseListView> {
                                 // positive, so the list then holds only the tips line.
                                 if (linItem.size() < t.getPageSize()) {
                                     mView.setLoadMoreEnabled(false);
-                                    linItem.add(HistoryItemFactory.INSTANCE.createTipsItem(AppContext.INSTANCE.getContext().getString(R.string.list_load_more_enough_history_seven)));
+                                    linItem.add(ParseUtils.Companion.addHistoryBroseBottomItemLine(AppContextHolder.INSTANCE.getContext().getString(R.string.list_load_more_enough_history_seven)));
                                 } else {
                                     mView.setLoadMoreEnabled(true);
                                 }
@@ -108,9 +107,9 @@ public class WatchRoomPresenter extends GJListPresenter<IBaseListView> {
                             @Override
                             public void onError(Throwable e) {
                                 super.onError(e);
-                                // Runs after the base observer's own handling and reports the
-                                // failure with code 0 and the same mode.
-                                mView.onLoadError(e.getMessage(), 0, mode);
+                                // Runs after the base observer's own handling and shows the
+                                // failure for the same mode.
+                                mView.showError(e.getMessage(), mode);
                             }
                         }
 

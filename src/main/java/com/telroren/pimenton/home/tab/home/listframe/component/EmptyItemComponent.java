@@ -1,7 +1,7 @@
 package com.telroren.pimenton.home.tab.home.listframe.component;
 
-import list.frame.annotation.binding.ComponentType;
-import list.frame.annotation.binding.ViewHolderBinding;
+import lib.listframe.annotation.component.ComponentType;
+import lib.listframe.annotation.component.ComponentViewHolder;
 
 import android.content.Context;
 import android.os.Parcel;
@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.telroren.listframe.component.BaseListLineComponent;
+import com.telroren.pimenton.home.R;
 import com.telroren.listframe.component.BaseViewObject;
 import com.telroren.listframe.component.BindingViewHolder;
 import com.telroren.listframe.component.LineItem;
@@ -36,7 +37,7 @@ public class EmptyItemComponent extends BaseListLineComponent<EmptyItemComponent
         super(lineItem, spanCount);
     }
 
-    @ViewHolderBinding
+    @ComponentViewHolder(R.layout.home_child_list_empty_item)
     public static class ViewHolder extends BindingViewHolder {
         public ViewHolder(Context context, int layoutId, ViewGroup parent, boolean attachToParent) {
             super(context, layoutId, parent, attachToParent);
