@@ -99,6 +99,8 @@ public final class LocalBackend {
         Config.install(this);
         Rooms.install(this);
         Login.install(this);
+        Mine.install(this);
+        Home.install(this);
     }
 
     /** Starts the stand-in once per process and returns it. */

@@ -79,12 +79,12 @@ final class Login {
         });
     }
 
-    private static String string(JsonObject body, String name) {
+    static String string(JsonObject body, String name) {
         return body.has(name) ? body.get(name).getAsString() : "";
     }
 
     /** A refusal in the app's reply envelope. */
-    private static LocalBackend.Raw refuse(int code, String msg) {
+    static LocalBackend.Raw refuse(int code, String msg) {
         JsonObject reply = new JsonObject();
         reply.addProperty("code", code);
         reply.addProperty("msg", msg);

@@ -13,6 +13,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.telroren.pimenton.home.DataBinderMapperImpl());
     addMapper(new com.telroren.pimenton.http.DataBinderMapperImpl());
     addMapper(new com.telroren.pimenton.main.DataBinderMapperImpl());
+    addMapper(new com.telroren.pimenton.mine.DataBinderMapperImpl());
     addMapper(new com.telroren.pimenton.ops.api.DataBinderMapperImpl());
     addMapper(new com.telroren.pimenton.pay.DataBinderMapperImpl());
     addMapper(new com.telroren.pimenton.permission.DataBinderMapperImpl());

@@ -4,11 +4,14 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.telroren.oak.componentkit.service.ServiceLocator;
 import com.telroren.pimenton.home.api.IHomeModuleService;
+import com.telroren.pimenton.home.tab.home.HomeTabFragment;
+import com.telroren.pimenton.home.tab.mine.MineFragment;
 import com.telroren.pimenton.router.RouterPaths;
 import com.telroren.pimenton.userinfo.api.IUserModule;
 
@@ -18,6 +21,9 @@ import com.telroren.pimenton.userinfo.api.IUserModule;
  */
 public class Homepage extends AppCompatActivity {
 
+    /** The titles of the top-level pages, in tab order (createPage makes each). */
+    private static final String[] PAGE_TITLES = {"首页", "我的"};
+
     private TabLayout tabs;
 
     @Override
@@ -25,6 +31,9 @@ public class Homepage extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.home_activity);
         tabs = findViewById(R.id.home_tabs);
+        for (String title : PAGE_TITLES) {
+            tabs.addTab(tabs.newTab().setText(title));
+        }
 
         IHomeModuleService homeService = ServiceLocator.getService(IHomeModuleService.class);
         int selected = homeService.getSelectTabIndex();
@@ -35,6 +44,7 @@ public class Homepage extends AppCompatActivity {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 homeService.setSelectTabIndex(tab.getPosition());
+                showPage(tab.getPosition());
             }
 
             @Override
@@ -45,9 +55,18 @@ public class Homepage extends AppCompatActivity {
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
+        showPage(tabs.getSelectedTabPosition());
 
         if (TextUtils.isEmpty(ServiceLocator.getService(IUserModule.class).getUserId())) {
             ARouter.getInstance().build(RouterPaths.LoginRoutes.PATH_LOGIN).navigation(this);
         }
+    }
+
+    private void showPage(int position) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.home_page, createPage(position)).commit();
+    }
+
+    private Fragment createPage(int position) {
+        return position == 0 ? new HomeTabFragment() : new MineFragment();
     }
 }

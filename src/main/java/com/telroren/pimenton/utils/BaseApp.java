@@ -34,6 +34,8 @@ import com.telroren.pimenton.ops.DynamicConfigService;
 import com.telroren.pimenton.ops.api.IDynamicConfigService;
 import com.telroren.pimenton.resinfo.IResInfoModule;
 import com.telroren.pimenton.resinfo.ResInfoModule;
+import com.telroren.pimenton.permissions.AppPermissionService;
+import com.telroren.pimenton.permissions.IAppPermissionService;
 import com.telroren.pimenton.report.EventReporter;
 import com.telroren.pimenton.report.ReportRequests;
 import com.telroren.pimenton.report.StatisticReporter;
@@ -113,6 +115,7 @@ public class BaseApp extends Application {
         ServiceLocator.register(IIMLoginService.class, new IMLoginService());
         ServiceLocator.register(ITemporaryModule.class, new TemporaryModule());
         ServiceLocator.register(FlutterRouter.class, FlutterRouterImpl.getInstance());
+        ServiceLocator.register(IAppPermissionService.class, new AppPermissionService());
     }
 
     /** Runs task on the main thread: now when called there, else as soon as the main thread can. */

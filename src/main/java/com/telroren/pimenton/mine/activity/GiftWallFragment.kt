@@ -104,7 +104,7 @@ class GiftWallFragment : AbsModelFragment<PersonModel, FragmentPersonWallLayoutB
 
     override fun initData() {
         super.initData()
-        model.loadReceivedGifts(userId, ::showContentView, ::showErrorView)
+        viewModel.loadReceivedGifts(userId, ::showContentView, ::showErrorView)
         binding.layoutHeader.visibility = View.GONE
     }
 
@@ -112,7 +112,7 @@ class GiftWallFragment : AbsModelFragment<PersonModel, FragmentPersonWallLayoutB
         super.initView(rootView)
         binding.rvGiftWall.addItemDecoration(
             GridDividerItemDecoration(
-                AppContextHolder.instance.getContext().resources.getDimensionPixelOffset(R.dimen.dp_4)
+                AppContextHolder.getContext().resources.getDimensionPixelOffset(R.dimen.dp_4)
             )
         )
     }

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.ToastUtils
 import com.google.android.material.tabs.TabLayout
 import com.telroren.oak.componentkit.service.ServiceLocator
 import com.telroren.pimenton.biz.ui.IdNumberView
@@ -22,7 +22,6 @@ import com.telroren.pimenton.mine.databinding.ActivityPersonPageBinding
 import com.telroren.pimenton.mine.viewmodel.PersonModel
 import com.telroren.pimenton.mvvm.mvvm.AbsModelActivity
 import com.telroren.pimenton.mvvm.mvvm.GetCurrentPagerAdapter
-import com.telroren.pimenton.mvvm.utils.showCustomShort
 import com.telroren.pimenton.oldbean.httpresbean.CharmLevelV3
 import com.telroren.pimenton.oldbean.httpresbean.PersonnalInfoResponse
 import com.telroren.pimenton.oldbean.httpresbean.RichLevelV3
@@ -40,8 +39,8 @@ import com.telroren.pimenton.ui.image.GlideRoundTransform
 import com.telroren.pimenton.ui.image.ImageLoader
 import com.telroren.pimenton.ui.image.ImageLoader2
 import com.telroren.pimenton.userinfo.api.IUserModule
-import com.telroren.pimenton.utils.url.UrlHelper
-import com.telroren.wtp.app.AppContext
+import com.telroren.pimenton.utils.env.EnvConfig
+import com.telroren.wtp.app.AppContextHolder
 import java.io.Serializable
 
 @Route(path = "/mine//PersonPage")
@@ -100,21 +99,21 @@ class PersonPage
             // is.
             ARouter.getInstance().build("/main/EditPersonInfoActivity")
                     .withSerializable("response", this@PersonPage.viewModel.userInfoLiveData().value as Serializable?)
-                    .withString("last_referrer", "订单详情页面")
+                    .withString("last_referrer", "个人主页")
                     .navigation(this@PersonPage, 10010)
         }
         )
         binding?.idNumberView?.setOnClickListener(View.OnClickListener {
             if (!TextUtils.isEmpty(binding?.idNumberView?.text.toString())) {
-                StringUtils.copyText(this@PersonPage, binding?.idNumberView?.text.toString())
-                g1.y("复制成功")
+                StringUtils.copyToClipboard(this@PersonPage, binding?.idNumberView?.text.toString())
+                ToastUtils.showShort("复制成功")
             }
         }
         )
         binding?.ivCopy?.setOnClickListener(View.OnClickListener {
             if (!TextUtils.isEmpty(binding?.idNumberView?.text.toString())) {
-                StringUtils.copyText(this@PersonPage, binding?.idNumberView?.text.toString())
-                g1.y("复制成功")
+                StringUtils.copyToClipboard(this@PersonPage, binding?.idNumberView?.text.toString())
+                ToastUtils.showShort("复制成功")
             }
         }
         )
@@ -148,23 +147,23 @@ class PersonPage
         }
         binding?.ivUserLevel?.setOnClickListener(View.OnClickListener {
             val map: MutableMap<String?, Any?> = HashMap()
-            map["callborad_webUrl"] = UrlHelper.getUserDetailUrl(userId, isSelf)
+            map["callborad_webUrl"] = EnvConfig.getUserDetailUrl(userId, isSelf)
             map["callborad_native"] = false
-            Router.navigation("/common/CallboradWebViewActivity", map)
+            Router.navigate("/common/CallboradWebViewActivity", map)
         }
         )
         binding?.includeCharmLevel!!.root.setOnClickListener(View.OnClickListener {
             val map: MutableMap<String?, Any?> = HashMap()
-            map["callborad_webUrl"] = UrlHelper.getCharismaDetailUrl(userId, isSelf)
+            map["callborad_webUrl"] = EnvConfig.getCharismaDetailUrl(userId, isSelf)
             map["callborad_native"] = false
-            Router.navigation("/common/CallboradWebViewActivity", map)
+            Router.navigate("/common/CallboradWebViewActivity", map)
         }
         )
         binding?.ivUserWealthLevel?.setOnClickListener(View.OnClickListener {
             val map: MutableMap<String?, Any?> = HashMap()
-            map["callborad_webUrl"] = UrlHelper.getRichDetailUrl(userId, isSelf)
+            map["callborad_webUrl"] = EnvConfig.getRichDetailUrl(userId, isSelf)
             map["callborad_native"] = false
-            Router.navigation("/common/CallboradWebViewActivity", map)
+            Router.navigate("/common/CallboradWebViewActivity", map)
         }
         )
     }
@@ -191,7 +190,7 @@ class PersonPage
         }
         val map: MutableMap<String?, Any?> = HashMap()
         map["index"] = index
-        Router.navigation("/message/FriendsActivity", map)
+        Router.navigate("/message/FriendsActivity", map)
     }
 
     private fun clickReport() {
@@ -200,27 +199,27 @@ class PersonPage
         dialog.findViewById<View>(R.id.tv_zhengzhi).setOnClickListener {
             dialog.dismiss()
             viewModel.report(userId, "政治")
-            "举报反馈提交成功".showCustomShort()
+            ToastUtils.showShort("举报反馈提交成功")
         }
         dialog.findViewById<View>(R.id.tv_zapian).setOnClickListener {
             dialog.dismiss()
             viewModel.report(userId, "诈骗")
-            "举报反馈提交成功".showCustomShort()
+            ToastUtils.showShort("举报反馈提交成功")
         }
         dialog.findViewById<View>(R.id.tv_seqing).setOnClickListener {
             dialog.dismiss()
             viewModel.report(userId, "色情")
-            "举报反馈提交成功".showCustomShort()
+            ToastUtils.showShort("举报反馈提交成功")
         }
         dialog.findViewById<View>(R.id.tv_qinquan).setOnClickListener {
             dialog.dismiss()
             viewModel.report(userId, "侵权")
-            "举报反馈提交成功".showCustomShort()
+            ToastUtils.showShort("举报反馈提交成功")
         }
         dialog.findViewById<View>(R.id.tv_guanggao).setOnClickListener {
             dialog.dismiss()
             viewModel.report(userId, "广告")
-            "举报反馈提交成功".showCustomShort()
+            ToastUtils.showShort("举报反馈提交成功")
         }
     }
 
@@ -276,7 +275,7 @@ class PersonPage
         } else {
             binding?.tvDesc?.text = response.desc
         }
-        binding?.idNumberView?.applyConfig(IdNumberView.Config(0)
+        binding?.idNumberView?.applyConfig(IdNumberView.Builder(0)
                 .preIdTextColor(R.color.white)
                 .prettyIdTextSize(12)
                 .normalIdTextColor(R.color.white)
@@ -405,7 +404,7 @@ class PersonPage
             binding?.tvClan?.setOnClickListener(View.OnClickListener {
                 val params: MutableMap<String?, Any?> = HashMap()
                 params["id"] = response.getClan().getClanId()
-                Router.navigation("/family/FamilyDetailActivity", params)
+                Router.navigate("/family/FamilyDetailActivity", params)
             }
             )
         }
@@ -459,7 +458,7 @@ class PersonPage
                 return MedalWallFragment.newInstance(userId)
             } else {
                 val fragment: GiftWallFragment = GiftWallFragment.newInstance(userId)
-                fragment.setOnGiftCountUpdateListener { updateGiftCount(it) }
+                fragment.onGiftCountUpdateListener = { updateGiftCount(it) }
                 return fragment
             }
         }
@@ -542,10 +541,10 @@ class PersonPage
         if (tabText != null) {
             if (isSelected) {
                 tabText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
-                tabText.setTextColor(AppContext.getContext().getColor(R.color.rs_common_button_color))
+                tabText.setTextColor(AppContextHolder.getContext().getColor(R.color.rs_common_button_color))
             } else {
                 tabText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
-                tabText.setTextColor(AppContext.getContext().getColor(R.color.common_white_text_color))
+                tabText.setTextColor(AppContextHolder.getContext().getColor(R.color.common_white_text_color))
             }
         }
         indicator?.setVisibility(if (isSelected) View.VISIBLE else View.INVISIBLE)

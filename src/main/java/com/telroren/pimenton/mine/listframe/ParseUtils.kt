@@ -21,6 +21,10 @@ class ParseUtils {
 
     companion object {
 
+        /** The built row, typed as the list pages take it: its event is a LineItemListener. */
+        @Suppress("UNCHECKED_CAST")
+        private fun LineItemBuilder.buildRow() = build() as LineItem<out Parcelable, out LineItemListener>
+
         /**
          * Builds the footer row; a null or empty tips falls back to the built-in notice text.
          */
@@ -32,7 +36,7 @@ class ParseUtils {
             else {
                 "只显示最近7天的浏览记录"
             }
-            return LineItemBuilder().setComponentClass(HistoryBrowseTipsComponent::class.java).setViewObject(item).build()
+            return LineItemBuilder().setComponentClass(HistoryBrowseTipsComponent::class.java).setViewObject(item).buildRow()
         }
 
         fun parseRecentPeopleFromResponse(
@@ -55,7 +59,7 @@ class ParseUtils {
                 item.extras.putString("roomId", res.roomId)
                 item.extras.putBoolean("isLinkMic", res.isLinkMic)
                 val line =
-                    LineItemBuilder().setComponentClass(UserInfoItemComponent::class.java).setViewObject(item).setEvent(event).build()
+                    LineItemBuilder().setComponentClass(UserInfoItemComponent::class.java).setViewObject(item).setEvent(event).buildRow()
                 // Position is the index of the first element equal to res, so entries that compare
                 // equal all get the same position.
                 line.setPosition(
@@ -88,7 +92,7 @@ class ParseUtils {
                 item.extras.putString("roomId", res.roomId)
                 listLine.add(
                     LineItemBuilder().setComponentClass(SubscribeRoomItemComponent::class.java).setViewObject(item).setEvent(event)
-                        .build())
+                        .buildRow())
 
             }
             return listLine
@@ -112,7 +116,7 @@ class ParseUtils {
 
                 listLine.add(
                     LineItemBuilder().setComponentClass(HistoryRoomItemComponent::class.java).setViewObject(item).setEvent(event)
-                        .build())
+                        .buildRow())
             }
             return listLine
         }

@@ -3,19 +3,42 @@ package com.telroren.pimenton.ui.image;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.dramerix.goldstone.R;
 
-/** Loads images and avatars by url through Glide. */
+/**
+ * Loads pictures into image views (Glide) for the views' own context.
+ */
 public class ImageLoader2 {
 
-    public static void loadImage(String url, ImageView view) {
-        Glide.with(view).load(url).into(view);
+    public static void load(String url, ImageView imageView) {
+        Glide.with(imageView).load(url).into(imageView);
     }
 
-    /** A round avatar; the default face until it has come, or when it cannot. */
-    public static void loadAvatar(String url, ImageView view) {
-        Glide.with(view).load(url).placeholder(R.mipmap.ic_default_cover_bg).error(R.mipmap.ic_default_cover_bg)
-                .apply(RequestOptions.circleCropTransform()).into(view);
+    /** With its corners rounded by radiusDp. */
+    public static void load(String url, float radiusDp, ImageView imageView) {
+        int radius = Math.round(radiusDp * imageView.getResources().getDisplayMetrics().density);
+        Glide.with(imageView).load(url).transform(new CenterCrop(), new RoundedCorners(Math.max(radius, 1))).into(imageView);
+    }
+
+    /** A cover: the picture cropped to fill the view. */
+    public static void loadCover(String url, ImageView imageView) {
+        Glide.with(imageView).load(url).centerCrop().into(imageView);
+    }
+
+    public static void loadWithPlaceholder(String url, ImageView imageView, int placeholder) {
+        Glide.with(imageView).load(url).placeholder(placeholder).error(placeholder).into(imageView);
+    }
+
+    public static void loadImage(String url, ImageView imageView) {
+        load(url, imageView);
+    }
+
+    /** A round avatar, with the default face while it loads or when it cannot. */
+    public static void loadAvatar(String url, ImageView imageView) {
+        Glide.with(imageView).load(url).placeholder(R.mipmap.ic_default_cover_bg).error(R.mipmap.ic_default_cover_bg)
+                .apply(RequestOptions.circleCropTransform()).into(imageView);
     }
 }

@@ -6,8 +6,8 @@ import com.telroren.pimenton.oldcenter.R
 /**
  * Each call builds a new plain adapter for the room item layout.
  */
-internal object RoomItemAdapterProvider : Function0<BaseAdapter> {
-    override fun invoke(): BaseAdapter {
+internal object RoomItemAdapterProvider : Function0<BaseAdapter<Any>> {
+    override fun invoke(): BaseAdapter<Any> {
         return BaseAdapter(R.layout.wl_home_collect_room_item)
     }
 }

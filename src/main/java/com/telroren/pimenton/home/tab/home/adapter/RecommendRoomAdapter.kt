@@ -7,19 +7,20 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.ToastUtils
 import com.telroren.pimenton.home.R
 import com.telroren.pimenton.home.databinding.ItemRecommendLiveLayoutBinding
 import com.telroren.pimenton.oldbean.httpresbean.RelationFollowResponse
 import com.telroren.pimenton.oldlib.PlayAudioUtils
-import com.telroren.pimenton.oldlib.base.BaseObserver
+import com.telroren.pimenton.oldlib.base.BaseSubscriber
 import com.telroren.pimenton.oldlib.bean.request.RelationFollowRequest
-import com.telroren.pimenton.oldlib.http.api.service.ApiService
+import com.telroren.pimenton.oldlib.net.api.service.ApiService
 import com.telroren.pimenton.protocol.idl.RecommendAnchorInfo
 import com.telroren.pimenton.router.Router
 import com.telroren.pimenton.ui.image.ImageLoader2
 import com.youth.banner.adapter.BannerAdapter
-import io.reactivex.y0.P_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Banner adapter for recommended anchors. Each page shows a cover, nickname, follow toggle and
@@ -62,27 +63,27 @@ class RecommendRoomAdapter(
             // 先切换关注状态，请求失败时再恢复
             holder.bind.ivFollow.isSelected = !holder.bind.ivFollow.isSelected;
             if(holder.bind.ivFollow.isSelected){
-                ApiService.getInstance().follow(
+                ApiService.getInstance().followRelation(
                     RelationFollowRequest(
                         data.userId.toString()
                     )
                 )
             }else{
-                ApiService.getInstance().unfollow(
+                ApiService.getInstance().unFollow(
                     RelationFollowRequest(
                         data.userId.toString()
                     )
                 )
-            }.j6(P_2.O())
-                .o4(io.reactivex.p0.O.Code_2.H())
-                .E(object : BaseObserver<RelationFollowResponse?>() {
+            }.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : BaseSubscriber<RelationFollowResponse?>() {
 
                     override fun onNext(response: RelationFollowResponse?) {
                         // Reads the selected state when the response arrives to pick the message.
                         if (holder.bind.ivFollow.isSelected) {
-                            g1.y("关注成功")
+                            ToastUtils.showShort("关注成功")
                         } else {
-                            g1.y("取关成功")
+                            ToastUtils.showShort("取关成功")
                         }
                     }
 
@@ -91,9 +92,9 @@ class RecommendRoomAdapter(
                     override fun onError(e: Throwable?) {
                         super.onError(e)
                         if (holder.bind.ivFollow.isSelected) {
-                            g1.y("关注失败")
+                            ToastUtils.showShort("关注失败")
                         } else {
-                            g1.y("取关失败")
+                            ToastUtils.showShort("取关失败")
                         }
                         holder.bind.ivFollow.isSelected = !holder.bind.ivFollow.isSelected
                     }
@@ -113,6 +114,7 @@ class RecommendRoomAdapter(
         map["INTENT_CHAT_NAME"] = data.nickName
         // Opens the chat with the anchor's user id as text and their nickname.
         Router.startChat(data.userId.toString(),data.nickName)
+        itemClickListener?.onItemClick(view)
     }
 
     class RecommendBannerHolder(val bind: ItemRecommendLiveLayoutBinding) :

@@ -277,6 +277,11 @@ import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
 public interface ApiService {
+    /** The service on the app's Retrofit. */
+    static ApiService getInstance() {
+        return com.telroren.pimenton.http.HttpClient.getRetrofit().create(ApiService.class);
+    }
+
     /**
      * The reply is decoded as VoiTaskProssBean, the same type that getUserTaskProgress returns.
      */
