@@ -1,13 +1,15 @@
 /*
- * Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.github.CymChad, not served): a list adapter
- * that inflates one row layout, makes the subclass's holder type (K, with a View constructor) for
- * it and lets the subclass fill each row in convert.
+ * Stand-in for BaseRecyclerViewAdapterHelper 2.x's BaseQuickAdapter (com.github.CymChad, on
+ * JitPack, not on Maven Central): a list adapter over data whose rows inflate one layout and are
+ * filled in convert, with a view shown in place of the rows while there is no data. Rows get the
+ * holder class the subclass names (K), made with its (View) constructor.
  */
 package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,8 +21,11 @@ import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
+    private static final int EMPTY_VIEW = 0x00000555;
+
     private final int layoutResId;
     private List<T> data;
+    private View emptyView;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
@@ -29,41 +34,72 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     protected abstract void convert(K helper, T item);
 
+    /** Shows data in place of the rows there were. */
     public void setNewData(List<T> data) {
         this.data = data == null ? new ArrayList<>() : data;
         notifyDataSetChanged();
     }
 
+    /** Shown in place of the rows while there is no data. */
+    public void setEmptyView(View emptyView) {
+        this.emptyView = emptyView;
+        notifyDataSetChanged();
+    }
+
+    private boolean showsEmptyView() {
+        return emptyView != null && data.isEmpty();
+    }
+
     @Override
     public int getItemCount() {
-        return data.size();
+        return showsEmptyView() ? 1 : data.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return showsEmptyView() ? EMPTY_VIEW : 0;
     }
 
     @NonNull
     @Override
     public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
-        try {
-            return holderClass().getDeclaredConstructor(View.class).newInstance(view);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("cannot make the holder of " + getClass(), e);
+        if (viewType == EMPTY_VIEW) {
+            FrameLayout box = new FrameLayout(parent.getContext());
+            box.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
+            if (emptyView.getParent() != null) {
+                ((ViewGroup) emptyView.getParent()).removeView(emptyView);
+            }
+            box.addView(emptyView);
+            return createBaseViewHolder(box);
         }
+        return createBaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull K holder, int position) {
-        convert(holder, data.get(position));
+        if (holder.getItemViewType() != EMPTY_VIEW) {
+            convert(holder, data.get(position));
+        }
     }
 
-    /** K as the subclass gives it (its second type argument). */
     @SuppressWarnings("unchecked")
-    private Class<K> holderClass() {
-        for (Class<?> type = getClass(); type != null; type = type.getSuperclass()) {
-            Type parent = type.getGenericSuperclass();
-            if (parent instanceof ParameterizedType && ((ParameterizedType) parent).getRawType() == BaseQuickAdapter.class) {
-                return (Class<K>) ((ParameterizedType) parent).getActualTypeArguments()[1];
+    protected K createBaseViewHolder(View view) {
+        Class<?> holderClass = BaseViewHolder.class;
+        for (Class<?> c = getClass(); c != BaseQuickAdapter.class; c = c.getSuperclass()) {
+            Type type = c.getGenericSuperclass();
+            if (type instanceof ParameterizedType) {
+                Type holder = ((ParameterizedType) type).getActualTypeArguments()[1];
+                if (holder instanceof Class) {
+                    holderClass = (Class<?>) holder;
+                }
+                break;
             }
         }
-        return (Class<K>) BaseViewHolder.class;
+        try {
+            return (K) holderClass.getConstructor(View.class).newInstance(view);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot make the row holder " + holderClass.getName(), e);
+        }
     }
 }

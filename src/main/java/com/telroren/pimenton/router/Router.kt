@@ -19,7 +19,8 @@ object Router {
     }
 
     /**
-     * Opens the page with the route path, handing it params as its extras.
+     * Opens the page with the route path, handing it each of params as an extra: an int or a
+     * boolean as such, anything else as a string.
      */
     @JvmStatic
     fun navigate(path: String, params: Map<out String?, Any?>) {
@@ -48,24 +49,27 @@ object Router {
     }
 
     /**
-     * Enters the voice room with the id.
+     * Opens the login page.
+     */
+    @JvmStatic
+    fun toLoginPage() {
+        navigate(RouterPaths.LoginRoutes.PATH_LOGIN)
+    }
+
+    /**
+     * Enters the voice room with the given id.
      */
     @JvmStatic
     fun enterRoom(roomId: String) {
         enterRoom(TicketParams.Builder().setRoomId(roomId).build())
     }
 
+    /**
+     * Enters the voice room that the ticket names.
+     */
     @JvmStatic
     fun enterRoom(ticketParams: TicketParams) {
         showTicket(ticketParams, 0)
-    }
-
-    /**
-     * Opens the login page.
-     */
-    @JvmStatic
-    fun toLoginPage() {
-        navigate(RouterPaths.LoginRoutes.PATH_LOGIN)
     }
 
     /**
@@ -77,6 +81,6 @@ object Router {
         ARouter.getInstance().build(RouterPaths.PATH_VOICE_ROOM)
             .withSerializable("ticketParams", ticketParams)
             .withInt("position", position)
-            .navigation()
+            .navigation(AppContextHolder.getContext())
     }
 }
