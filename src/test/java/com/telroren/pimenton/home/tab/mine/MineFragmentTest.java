@@ -15,6 +15,7 @@ import com.telroren.pimenton.mine.activity.HistoryBrowseAct;
 import com.telroren.pimenton.mine.activity.PersonPage;
 import com.telroren.pimenton.mine.activity.SubscribePage;
 import com.telroren.pimenton.oldcenter.view.activity.HomeCollectActivity;
+import com.telroren.pimenton.pay.recharge.RechargeRecodeActivity;
 import com.telroren.pimenton.testing.AppTesting;
 import com.telroren.pimenton.userinfo.api.IUserModule;
 
@@ -56,5 +57,7 @@ public class MineFragmentTest {
         assertEquals(SubscribePage.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         home.findViewById(R.id.tv_collect_rooms).performClick();
         assertEquals(HomeCollectActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        home.findViewById(R.id.tv_currency_record).performClick();
+        assertEquals(RechargeRecodeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
