@@ -1,9 +1,9 @@
 /*
  * The backend stand-in's private chat: how the signed-in user stands to a peer (black list, follows),
  * the peer's room and info, invites, the chat's switch, customer-service representatives, gifts and
- * red packets. State, by key:
+ * red packets. The users the signed-in user follows ("following") and the users' profiles
+ * ("profile:<userId>", with userName) are backend.Mine's. State, by key:
  *   "blacklist"             list of the users (maps with userId) on the user's black list
- *   "follows"               list of the ids of the users the user follows (added by a follow)
  *   "userRoom:<userId>"     the room the user is in
  *   "customerServices"      list of the ids of the customer-service representatives
  *   "chatImageSwitch"       whether pictures may be sent in a chat (true by default)
@@ -22,9 +22,11 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 final class Chat {
 
@@ -38,22 +40,15 @@ final class Chat {
         backend.on("api2/chat/relation", (request, b) -> {
             String target = request.json().get("targetUserId").getAsString();
             boolean inBlack = list(b, "blacklist").stream().anyMatch(u -> target.equals(((Map<?, ?>) u).get("userId")));
-            return Map.of("inMyBlack", inBlack, "follow", list(b, "follows").contains(target));
-        });
-        backend.on("api2/relation/follow", (request, b) -> {
-            list(b, "follows").add(request.json().get("followUserId").getAsString());
-            return Map.of();
+            boolean follows = ((Collection<?>) b.state.getOrDefault("following", List.of())).contains(target);
+            return Map.of("inMyBlack", inBlack, "follow", follows);
         });
         backend.on("api2/chat/userRoom", (request, b) ->
                 Map.of("roomId", b.state.getOrDefault("userRoom:" + request.json().get("userId").getAsString(), "")));
         backend.on("api2/chat/userInfo", (request, b) -> {
             String userId = request.json().get("userId").getAsString();
-            for (Map.Entry<String, Object> entry : b.state.entrySet()) {
-                if (entry.getKey().startsWith("user:") && userId.equals(((Map<?, ?>) entry.getValue()).get("userId"))) {
-                    return Map.of("uid", userId, "nickName", ((Map<?, ?>) entry.getValue()).get("userNumber"));
-                }
-            }
-            return refuse(NOT_FOUND, "no such user");
+            Map<?, ?> profile = (Map<?, ?>) b.state.get("profile:" + userId);
+            return profile == null ? refuse(NOT_FOUND, "用户不存在") : Map.of("uid", userId, "nickName", Objects.toString(profile.get("userName"), ""));
         });
         backend.on("api2/chat/inviteToRoom", (request, b) -> "invited");
         backend.on("api2/msgItem/findChatSwitch", (request, b) ->

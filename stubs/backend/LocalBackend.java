@@ -100,6 +100,8 @@ public final class LocalBackend {
         Rooms.install(this);
         Login.install(this);
         Pay.install(this);
+        Mine.install(this);
+        Home.install(this);
         Chat.install(this);
     }
 

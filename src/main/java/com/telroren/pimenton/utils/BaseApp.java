@@ -40,6 +40,8 @@ import com.telroren.pimenton.ops.DynamicConfigService;
 import com.telroren.pimenton.ops.api.IDynamicConfigService;
 import com.telroren.pimenton.resinfo.IResInfoModule;
 import com.telroren.pimenton.resinfo.ResInfoModule;
+import com.telroren.pimenton.permissions.AppPermissionService;
+import com.telroren.pimenton.permissions.IAppPermissionService;
 import com.telroren.pimenton.report.EventReporter;
 import com.telroren.pimenton.report.ReportRequests;
 import com.telroren.pimenton.report.StatisticReporter;
@@ -122,6 +124,7 @@ public class BaseApp extends Application {
         ServiceLocator.register(ITemporaryModule.class, new TemporaryModule());
         ServiceLocator.register(FlutterRouter.class, FlutterRouterImpl.getInstance());
         ServiceLocator.register(IPayModule.class, new PayModule());
+        ServiceLocator.register(IAppPermissionService.class, new AppPermissionService());
         ServiceLocator.register(IRecordService.class, new RecordService());
         ServiceLocator.register(IChatModule.class, new ChatModule());
     }
