@@ -102,6 +102,7 @@ public final class LocalBackend {
         Pay.install(this);
         Mine.install(this);
         Home.install(this);
+        Chat.install(this);
     }
 
     /** Starts the stand-in once per process and returns it. */

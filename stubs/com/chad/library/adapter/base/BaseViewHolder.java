@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class BaseViewHolder extends RecyclerView.ViewHolder {
 
+    BaseQuickAdapter<?, ?> adapter;
+
     public BaseViewHolder(View view) {
         super(view);
     }
@@ -18,6 +20,17 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     @SuppressWarnings("unchecked")
     public <T extends View> T getView(int viewId) {
         return (T) itemView.findViewById(viewId);
+    }
+
+    /** A click on the child view goes to the adapter's OnItemChildClickListener with the row's position. */
+    public BaseViewHolder addOnClickListener(int viewId) {
+        getView(viewId).setOnClickListener(v -> {
+            int position = getBindingAdapterPosition();
+            if (adapter != null && adapter.onItemChildClickListener != null && position != RecyclerView.NO_POSITION) {
+                adapter.onItemChildClickListener.onItemChildClick(adapter, v, position);
+            }
+        });
+        return this;
     }
 
     public BaseViewHolder setText(int viewId, CharSequence text) {

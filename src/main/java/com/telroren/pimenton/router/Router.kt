@@ -2,6 +2,8 @@ package com.telroren.pimenton.router
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.telroren.pimenton.channel.api.TicketParams
+import com.telroren.pimenton.im.api.ChatTicketParams
+import com.telroren.pimenton.protocol.idl.PrivateUserInfo
 import com.telroren.wtp.app.AppContextHolder
 
 /**
@@ -36,16 +38,29 @@ object Router {
     }
 
     /**
-     * Opens the private chat with the user.
+     * Opens the private chat with the user (its session is the user's one-to-one conversation).
      */
     @JvmStatic
     fun openChat(userId: String, userName: String?) {
-        navigate(RouterPaths.ChatRoutes.PATH_CHAT, mapOf("INTENT_DATA" to userId, "INTENT_CHAT_NAME" to userName))
+        ARouter.getInstance().build(RouterPaths.ChatRoutes.PATH_CHAT_DIALOG)
+            .withParcelable("chat_with_param", ChatTicketParams(userId, userId, userName ?: ""))
+            .navigation(AppContextHolder.getContext())
     }
 
     @JvmStatic
     fun startChat(userId: String, nickName: String?) {
         openChat(userId, nickName)
+    }
+
+    /**
+     * Opens the settings of the private chat with the user (as a dialog over a live room).
+     */
+    @JvmStatic
+    fun toChatSetting(userInfo: PrivateUserInfo, isFromLive: Boolean) {
+        ARouter.getInstance()
+            .build(if (isFromLive) RouterPaths.ChatRoutes.PATH_CHAT_SETTING_DIALOG else RouterPaths.ChatRoutes.PATH_CHAT_SETTING)
+            .withSerializable("chat_setting_param", userInfo)
+            .navigation(AppContextHolder.getContext())
     }
 
     /**
