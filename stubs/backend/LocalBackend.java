@@ -99,6 +99,7 @@ public final class LocalBackend {
         Config.install(this);
         Rooms.install(this);
         Login.install(this);
+        Family.install(this);
     }
 
     /** Starts the stand-in once per process and returns it. */

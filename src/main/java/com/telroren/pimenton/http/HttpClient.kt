@@ -46,6 +46,10 @@ class HttpClient {
 
         @JvmStatic
         fun getInstance(): Retrofit = client
+
+        /** The family's API calls. */
+        @JvmStatic
+        fun create(): ClanApi = client.create(ClanApi::class.java)
     }
 
     private object EnvelopeConverterFactory : Converter.Factory() {

@@ -6,10 +6,19 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** The com.telroren.pimenton.mvvm module's data-binding mapper: the module holds no layouts in this build. */
+import com.telroren.pimenton.mvvm.databinding.WlCommonPhotoPopBindingImpl;
+
+/** The com.telroren.pimenton.mvvm module's data-binding mapper: its one layout here is wl_common_photo_pop. */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.wl_common_photo_pop) {
+      Object tag = view.getTag();
+      if ("layout/wl_common_photo_pop_0".equals(tag)) {
+        return new WlCommonPhotoPopBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for wl_common_photo_pop is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -20,7 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return 0;
+    return "layout/wl_common_photo_pop_0".equals(tag) ? R.layout.wl_common_photo_pop : 0;
   }
 
   @Override

@@ -7,6 +7,8 @@ public class HomeFriendContent {
     private String roomTypeName;
     private String coverIcon;
     private String roomHot;
+    private int liveStatus;
+    private Label label = new Label();
 
     public String getRoomId() {
         return roomId;
@@ -26,5 +28,27 @@ public class HomeFriendContent {
 
     public String getRoomHot() {
         return roomHot;
+    }
+
+    public int getLiveStatus() {
+        return liveStatus;
+    }
+
+    public Label getLabel() {
+        return label;
+    }
+
+    /** The room's tag on its card: its text and colour ("#RRGGBB"). */
+    public static class Label {
+        private String labelName = "";
+        private String fontColor = "";
+
+        public String getLabelName() {
+            return labelName;
+        }
+
+        public String getFontColor() {
+            return fontColor;
+        }
     }
 }

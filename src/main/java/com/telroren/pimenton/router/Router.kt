@@ -19,6 +19,48 @@ object Router {
     }
 
     /**
+     * Opens the page with the route path, handing it params as its extras.
+     */
+    @JvmStatic
+    fun navigate(path: String, params: Map<out String?, Any?>) {
+        val postcard = ARouter.getInstance().build(path)
+        params.forEach { (key, value) ->
+            when (value) {
+                is Int -> postcard.withInt(key, value)
+                is Boolean -> postcard.withBoolean(key, value)
+                else -> postcard.withString(key, value?.toString())
+            }
+        }
+        postcard.navigation(AppContextHolder.getContext())
+    }
+
+    /**
+     * Opens the private chat with the user.
+     */
+    @JvmStatic
+    fun openChat(userId: String, userName: String?) {
+        navigate(RouterPaths.ChatRoutes.PATH_CHAT, mapOf("INTENT_DATA" to userId, "INTENT_CHAT_NAME" to userName))
+    }
+
+    @JvmStatic
+    fun startChat(userId: String, nickName: String?) {
+        openChat(userId, nickName)
+    }
+
+    /**
+     * Enters the voice room with the id.
+     */
+    @JvmStatic
+    fun enterRoom(roomId: String) {
+        enterRoom(TicketParams.Builder().setRoomId(roomId).build())
+    }
+
+    @JvmStatic
+    fun enterRoom(ticketParams: TicketParams) {
+        showTicket(ticketParams, 0)
+    }
+
+    /**
      * Opens the login page.
      */
     @JvmStatic

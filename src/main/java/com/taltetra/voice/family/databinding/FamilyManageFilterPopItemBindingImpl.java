@@ -1,30 +1,70 @@
 package com.taltetra.voice.family.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.taltetra.voice.family.BR;
+import com.taltetra.voice.family.R;
+
 public class FamilyManageFilterPopItemBindingImpl extends FamilyManageFilterPopItemBinding {
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvItem, 1);
+  }
+
   public FamilyManageFilterPopItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+  }
+
+  private FamilyManageFilterPopItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        );
+    ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    return false;
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.item == variableId) {
+      setItem((com.telroren.pimenton.mvvm.bean.KeyValueParam) variable);
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setItem(@Nullable com.telroren.pimenton.mvvm.bean.KeyValueParam item) {
+    this.mItem = item;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.item);
+    super.requestRebind();
   }
 
   @Override
@@ -34,5 +74,16 @@ public class FamilyManageFilterPopItemBindingImpl extends FamilyManageFilterPopI
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.telroren.pimenton.mvvm.bean.KeyValueParam item = mItem;
+    if ((dirtyFlags & 0x3L) != 0 && item != null) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItem, item.getKey());
+    }
   }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
 }

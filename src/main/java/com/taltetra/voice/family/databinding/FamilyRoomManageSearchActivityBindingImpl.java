@@ -1,25 +1,54 @@
 package com.taltetra.voice.family.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.taltetra.voice.family.R;
+
 public class FamilyRoomManageSearchActivityBindingImpl extends FamilyRoomManageSearchActivityBinding {
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.back, 1);
+    sViewsWithIds.put(R.id.recyclerView, 2);
+    sViewsWithIds.put(R.id.searchEdit, 3);
+  }
+
   public FamilyRoomManageSearchActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private FamilyRoomManageSearchActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (android.widget.EditText) bindings[3]
+        );
+    ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    return false;
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
   }
 
   @Override
@@ -34,5 +63,12 @@ public class FamilyRoomManageSearchActivityBindingImpl extends FamilyRoomManageS
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
   }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -2,28 +2,30 @@ package com.taltetra.voice.family.repository
 
 import android.net.Uri
 import androidx.collection.arrayMapOf
-import com.telroren.pimenton.http.HttpManager
+import com.telroren.pimenton.http.HttpClient
+import com.telroren.pimenton.mvvm.bean.ErrorMsg
 import com.telroren.pimenton.mvvm.mvvm.BaseRepository
 import com.telroren.pimenton.mvvm.utils.UriUtils
 import com.telroren.pimenton.mvvm.utils.luBanToPath
+import com.telroren.pimenton.oldlib.Utils.ImageUploads
 import com.telroren.pimenton.utils.ImageCompressor
 import java.io.File
 
 class FamilyAgreementRepository : BaseRepository() {
 
     /**
-     * Returns compressed file paths in input order. Inputs that compress to an empty path are
-     * dropped, so positions may not match the input list.
+     * Returns the uploaded addresses of the compressed files in input order. Inputs that compress to
+     * an empty path are dropped, so positions may not match the input list.
      */
     suspend fun uploadFile(list: List<Uri>): ArrayList<String> {
         val imageUrl = ArrayList<String>()
         list.forEach {
             val path = UriUtils.getPath(it)
             //压缩图片
-            var compressPath = File(path).luBanToPath()
+            var compressPath = luBanToPath(File(path))
             compressPath = ImageCompressor.compress(compressPath)
             if (compressPath.isNotEmpty()) {
-                imageUrl.add(compressPath)
+                imageUrl.add(ImageUploads.upload(compressPath))
             }
         }
         return imageUrl
@@ -44,8 +46,8 @@ class FamilyAgreementRepository : BaseRepository() {
         if (image.isNotEmpty()) {
             map["image"] = image
         }
-        return request {
-            HttpManager.getApiService().clanQuitAppeal(map)
+        return requestWithError {
+            HttpClient.create().clanQuitAppeal(map)
         }
     }
 

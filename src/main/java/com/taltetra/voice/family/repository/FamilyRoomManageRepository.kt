@@ -4,7 +4,7 @@ import androidx.collection.arrayMapOf
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import com.telroren.pimenton.http.apiService
+import com.telroren.pimenton.http.HttpClient
 import com.telroren.pimenton.mvvm.mvvm.BasePagingSource
 import com.telroren.pimenton.mvvm.mvvm.BaseRepository
 import com.telroren.pimenton.oldbean.familyBean.ClanRoomManageFilterItem
@@ -42,8 +42,8 @@ class FamilyRoomManageRepository : BaseRepository() {
         }
 
         // A null result becomes an empty list, so the pager treats it as the last page.
-        return executeAwait {
-            apiService().clanRoomManage(params).result
+        return request {
+            HttpClient.create().clanRoomManage(params).result
         } ?: arrayListOf()
     }
 
@@ -59,8 +59,8 @@ class FamilyRoomManageRepository : BaseRepository() {
             params["roomNumber"] = roomNumber
         }
 
-        return executeAwait {
-            apiService().clanRoomManageSearch(params).result
+        return request {
+            HttpClient.create().clanRoomManageSearch(params).result
         } ?: arrayListOf()
     }
 

@@ -14,7 +14,7 @@ import com.taltetra.voice.family.databinding.FamilyItemComtractsRelieveHistoryBi
 import com.taltetra.voice.family.viewmodel.FamilyContractsRelieveViewModel
 import com.telroren.pimenton.mvvm.adapter.BasePagingDataAdapter
 import com.telroren.pimenton.mvvm.mvvm.BaseFragment
-import com.telroren.pimenton.mvvm.utils.createEmptyView
+import com.telroren.pimenton.mvvm.utils.getHeaderHolder
 import com.telroren.pimenton.mvvm.utils.getConcatAdapter
 import com.telroren.pimenton.mvvm.utils.initAdapter
 import com.telroren.pimenton.oldbean.familyBean.FamilyQuitFeedbackBean
@@ -47,12 +47,12 @@ class FamilyContractsRelieveHistoryFragment :
     override fun initData() {
         // Collecting in the view lifecycle scope stops paging updates once the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.pagingData.collect { adapter.submitData(it) }
+            viewModel.likePagerList.collect { adapter.submitData(it) }
         }
-        viewModel.selectAllState.observe(this) {
+        viewModel.allSelect.observe(this) {
             binding.checkBox.isChecked = it
         }
-        viewModel.refreshEvent.observe(this) {
+        viewModel.deleteSuccess.observe(this) {
             adapter.refresh()
         }
 
@@ -77,7 +77,7 @@ class FamilyContractsRelieveHistoryFragment :
         list.map { item ->
             item.isSelect = false
         }
-        viewModel.updateItems(list)
+        viewModel.listData = list.toMutableList()
         openSelect = boolean
         adapter.notifyDataSetChanged()
     }
@@ -87,7 +87,7 @@ class FamilyContractsRelieveHistoryFragment :
         list.forEach { item ->
             item.isSelect = isSelect
         }
-        viewModel.updateItems(list)
+        viewModel.listData = list.toMutableList()
     }
     /**
      * Sets this record's flag, then recomputes the select-all box. It is true only if every loaded
@@ -105,8 +105,8 @@ class FamilyContractsRelieveHistoryFragment :
             }
         }
         // This is observed in initData to tick or untick the header checkbox.
-        viewModel.selectAllState.postValue(check)
-        viewModel.updateItems(list)
+        viewModel.allSelect.postValue(check)
+        viewModel.listData = list.toMutableList()
     }
 
     fun setOpenSelect(b: Boolean) {
@@ -121,8 +121,8 @@ class FamilyContractsRelieveHistoryFragment :
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
 
-        binding.recyclerView.adapter = adapter.getConcatAdapter(createEmptyView("\u54bf\uff01\u8fd9\u91cc\u7a7a\u7a7a\u5982\u4e5f\uff5e"))
-        adapter.setItemBinder { itemBinding, item, position ->
+        binding.recyclerView.adapter = adapter.getConcatAdapter(getHeaderHolder("\u54bf\uff01\u8fd9\u91cc\u7a7a\u7a7a\u5982\u4e5f\uff5e"))
+        adapter.setOnBindView { itemBinding, item, position ->
             val binding = itemBinding as FamilyItemComtractsRelieveHistoryBinding
             // The year label takes the first four characters of createTime.
             if (item.createTime.length > 4) {
@@ -137,7 +137,7 @@ class FamilyContractsRelieveHistoryFragment :
             binding.nameText.text = "" + item.userName
             binding.numberText.text = item.userNumber
             binding.ageText.text  = "" + item.age
-            ImageLoader.loadImage(
+            ImageLoader.load(
                 getHostContext(),
                 item.avatarUrl,
                 binding.avatarImage
@@ -159,7 +159,7 @@ class FamilyContractsRelieveHistoryFragment :
                 if (item.isOnline) {
                     val roomId = item.roomId
                     if (!roomId.isNullOrEmpty()) {
-                        Router.openRoom(roomId)
+                        Router.enterRoom(roomId)
                     }
                     EventBuilder.create()
                         .setTargetUserId(item.userId)
@@ -171,7 +171,7 @@ class FamilyContractsRelieveHistoryFragment :
 
                     val params: MutableMap<String, Any?> = HashMap()
                     params["userId"] = item.userId
-                    Router.launch("/mine//PersonPage", params)
+                    Router.navigate("/mine//PersonPage", params)
                     EventBuilder.create()
                         .setTargetUserId(item.userId)
                         .setExtension1(position.toString())
@@ -200,14 +200,14 @@ class FamilyContractsRelieveHistoryFragment :
 
        }
         binding.deleteText.setOnClickListener {
-            viewModel.deleteSelected()
+            viewModel.deleteItemMsg()
             binding.bottomGroup.visibility=View.GONE
 
         }
         binding.checkBox.setOnClickListener {
             selectAll(binding.checkBox.isChecked)
         }
-        initAdapter(binding.refreshLayout, adapter)
+        binding.refreshLayout.initAdapter(adapter)
 
     }
 

@@ -28,7 +28,7 @@ import com.telroren.pimenton.mvvm.adapter.BasePagingDataAdapter
 import com.telroren.pimenton.mvvm.bean.KeyValueParam
 import com.telroren.pimenton.mvvm.mvvm.BaseFragment
 import com.telroren.pimenton.mvvm.utils.getConcatAdapter
-import com.telroren.pimenton.mvvm.utils.getEmptyView
+import com.telroren.pimenton.mvvm.utils.getHeaderHolder
 import com.telroren.pimenton.mvvm.utils.initAdapter
 import com.telroren.pimenton.mvvm.widget.BaseFilterPopWindow
 import com.telroren.pimenton.oldbean.familyBean.FamilyInviteFeedbackBean
@@ -68,9 +68,9 @@ class FamilyContractsSignApplyFeedbackFragment : BaseFragment<FamilyComtractsSig
         // alive.
         EventBusUtils.register(this)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        binding.recyclerView.adapter = getConcatAdapter(adapter, getEmptyView("咿！您还没收到任何反馈哦。", textColor = R.color.white))
+        binding.recyclerView.adapter = adapter.getConcatAdapter(getHeaderHolder("咿！您还没收到任何反馈哦。", textColor = R.color.white))
 
-        adapter.setItemBinder { itemBinding: ViewDataBinding, item: FamilyInviteFeedbackBean.Result, position: Int ->
+        adapter.setOnBindView { itemBinding: ViewDataBinding, item: FamilyInviteFeedbackBean.Result, position: Int ->
             val bindings = itemBinding as FamilyItemComtractsApplyFeedbackBinding
             val sb = SpannableStringBuilder()
             sb.append("您邀请的“")
@@ -98,7 +98,7 @@ class FamilyContractsSignApplyFeedbackFragment : BaseFragment<FamilyComtractsSig
                 override fun onClick(widget: View) {
                     val map = HashMap<String, Any>()
                     map["userId"] = item.userId
-                    Router.navigation("/mine//PersonPage", map)
+                    Router.navigate("/mine//PersonPage", map)
                 }
                 override fun updateDrawState(ds: TextPaint) {
                     // Keeps the clickable name looking like the highlighted text, with no link
@@ -138,14 +138,14 @@ class FamilyContractsSignApplyFeedbackFragment : BaseFragment<FamilyComtractsSig
             selectAll(binding.cbSelectAll.isChecked)
         }
 
-        initAdapter(binding.refreshLayout, adapter)
+        binding.refreshLayout.initAdapter(adapter)
 
     }
 
     override fun initData() {
         // collectLatest drops the previous submitData when a new PagingData is emitted.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.getLikePagerList().collectLatest {
+            viewModel.likePagerList.collectLatest {
                 adapter.submitData(it)
             }
         }
@@ -157,12 +157,12 @@ class FamilyContractsSignApplyFeedbackFragment : BaseFragment<FamilyComtractsSig
         }
 
         //监听所有数据的 全选
-        viewModel.getAllSelect().observe(this,{
+        viewModel.allSelect.observe(this,{
             binding.cbSelectAll.isChecked=it
         })
 
         //删除成功
-        viewModel.getDeleteSuccess().observe(this,{
+        viewModel.deleteSuccess.observe(this,{
             // Reloads the paged list so deleted records disappear.
             adapter.refresh()
         })
@@ -176,8 +176,8 @@ class FamilyContractsSignApplyFeedbackFragment : BaseFragment<FamilyComtractsSig
             doInBinding = { pop ->
                 recyclerView.layoutManager = LinearLayoutManager(recyclerView.context,RecyclerView.VERTICAL,false)
                 val baseAdapter = BaseAdapter<KeyValueParam>(R.layout.family_manage_filter_pop_item,viewModel)
-                baseAdapter.submitList(viewModel.getFilterFeedbackList())
-                baseAdapter.setItemBinder {
+                baseAdapter.submitList(viewModel.filterFeedbackList)
+                baseAdapter.setOnBindView { it, _, _ ->
                     val itemBinding = it as FamilyManageFilterPopItemBinding
                     val item = itemBinding.item!!
                     itemBinding.tvItem.setOnClickListener {
@@ -223,8 +223,8 @@ class FamilyContractsSignApplyFeedbackFragment : BaseFragment<FamilyComtractsSig
             }
         }
         // The observer in initData turns this into the select-all checkbox state.
-        viewModel.getAllSelect().postValue(allSelect)
-        viewModel.setListData(item)
+        viewModel.allSelect.postValue(allSelect)
+        viewModel.listData = item.toMutableList()
     }
 
     /**
@@ -237,7 +237,7 @@ class FamilyContractsSignApplyFeedbackFragment : BaseFragment<FamilyComtractsSig
         item.forEach {
             it.isSelect=false
         }
-        viewModel.setListData(item)
+        viewModel.listData = item.toMutableList()
         this.isOpenSelect=boolean
         adapter.notifyDataSetChanged()
     }
@@ -251,7 +251,7 @@ class FamilyContractsSignApplyFeedbackFragment : BaseFragment<FamilyComtractsSig
         item.forEach {
             it.isSelect=isSelect
         }
-        viewModel.setListData(item)
+        viewModel.listData = item.toMutableList()
     }
 
     override fun initContentView(): Int = R.layout.family_comtracts_sign_apply_feedback_fragment

@@ -16,7 +16,7 @@ import com.taltetra.voice.family.viewmodel.FamilyInviteAnchorViewModel
 import com.telroren.pimenton.mvvm.mvvm.BaseFragment
 import com.telroren.pimenton.mvvm.utils.showToast
 import com.telroren.pimenton.oldbean.familyBean.AnchorSearchBean
-import com.telroren.pimenton.ui.hideKeyboard
+import com.telroren.pimenton.ui.keyboard.SoftKeyboardUtils
 
 class FamilyInviteAnchor1Fragment : BaseFragment<FamilyInviteAnchorFrag1Binding>() {
 
@@ -141,7 +141,7 @@ class FamilyInviteAnchor1Fragment : BaseFragment<FamilyInviteAnchorFrag1Binding>
     }
 
     private fun onClearClick(v: View) {
-        binding.edtAnchorId.hideKeyboard()
+        SoftKeyboardUtils.hideSoftKeyboard(binding.edtAnchorId)
         binding.layoutContainer.requestFocus()
 
         trySearchAnchor()

@@ -52,7 +52,7 @@ class FamilyInviteAnchor2Fragment : BaseFragment<FamilyInviteAnchorFrag2Binding>
         // Every keyword emission posts tab 3, including the current value delivered when the
         // observer is attached.
         viewModel.keyword.observe(viewLifecycleOwner) {
-            viewModel.tab.postValue(3)
+            viewModel.getCurrentStep().postValue(3)
         }
     }
 

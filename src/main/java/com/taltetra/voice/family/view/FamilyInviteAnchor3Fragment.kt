@@ -101,7 +101,7 @@ class FamilyInviteAnchor3Fragment : BaseFragment<FamilyInviteAnchorFrag3Binding>
         return object : ClickableSpan() {
             override fun onClick(widget: View) {
                 if (roomId.isNotEmpty()) {
-                    Router.openRoom(roomId)
+                    Router.enterRoom(roomId)
                 }
             }
 

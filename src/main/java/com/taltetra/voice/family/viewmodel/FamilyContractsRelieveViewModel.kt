@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.paging.PagingData
 import androidx.paging.filter
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.ToastUtils
 import com.taltetra.voice.family.repository.FamilyContractsRelieveRepository
 import com.telroren.pimenton.mvvm.bean.KeyValueParam
 import com.telroren.pimenton.mvvm.mvvm.BaseViewModel
@@ -53,11 +53,11 @@ class FamilyContractsRelieveViewModel : BaseViewModel() {
             // A null result shows no message at all. Only code 200 removes the row from the record
             // list.
             repository.clanQuitReject(map)?.apply {
-                if (Q().code == 200) {
+                if (second.code == 200) {
                     removeItem(applyId)
-                    g1.y("已拒绝解约")
+                    ToastUtils.showShort("已拒绝解约")
                 } else {
-                    g1.y("拒绝解约失败，请稍后再试～")
+                    ToastUtils.showShort("拒绝解约失败，请稍后再试～")
                 }
             }
         }
@@ -71,11 +71,11 @@ class FamilyContractsRelieveViewModel : BaseViewModel() {
         getScope().launch {
             // As with reject, a null result is silent, and only code 200 removes the row.
             repository.getClanQuitPermit(map)?.apply {
-                if (Q().code == 200) {
+                if (second.code == 200) {
                     removeItem(applyId)
-                    g1.y("解约成功")
+                    ToastUtils.showShort("解约成功")
                 } else {
-                    g1.y("同意解约失败，请稍后再试～")
+                    ToastUtils.showShort("同意解约失败，请稍后再试～")
                 }
             }
         }

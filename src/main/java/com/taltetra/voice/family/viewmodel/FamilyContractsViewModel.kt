@@ -5,9 +5,10 @@ import androidx.collection.arrayMapOf
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.filter
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.ToastUtils
 import com.taltetra.voice.family.repository.FamilyContractsRepository
 import com.telroren.pimenton.mvvm.bean.KeyValueParam
 import com.telroren.pimenton.mvvm.mvvm.BaseViewModel
@@ -79,9 +80,9 @@ class FamilyContractsViewModel : BaseViewModel() {
             // and a failure toast is shown.
             if (result.second.code == 200) {
                 removeItem(applyId)
-                g1.y("已拒绝签约")
+                ToastUtils.showShort("已拒绝签约")
             } else {
-                g1.y("拒绝签约失败，请稍后再试～")
+                ToastUtils.showShort("拒绝签约失败，请稍后再试～")
             }
         }
     }
@@ -96,7 +97,7 @@ class FamilyContractsViewModel : BaseViewModel() {
     }
 
     fun clickSignItem(view: View, keyValueParam: KeyValueParam) {
-        filterName.set(keyValueParam.key)
+        filterSignName.set(keyValueParam.key)
         keyValueParam.select = true
         filterSignList.forEach {
             it.select = it.key == keyValueParam.key
@@ -139,9 +140,9 @@ class FamilyContractsViewModel : BaseViewModel() {
             val result = repository.getClanJoinPermit(param)
             if (result.second.code == 200) {
                 removeItem(applyId)
-                g1.y("签约成功")
+                ToastUtils.showShort("签约成功")
             } else {
-                g1.y("签约请求失败，请稍后再试～")
+                ToastUtils.showShort("签约请求失败，请稍后再试～")
             }
         }
     }

@@ -47,7 +47,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.google.gson.reflect.TypeToken
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.telroren.pimenton.http.json.SafeDeserializer
 import com.telroren.pimenton.mvvm.R
 import com.telroren.pimenton.mvvm.adapter.BaseLoadStateAdapter
@@ -89,7 +89,7 @@ fun luBanToPath(list: List<File>): List<File> {
 /**
  * Computed once on first access and not updated afterwards, for example after rotation.
  */
-val screenPoint: Point by lazy { getHightWidth(BaseApp.gContext) }
+val screenPoint: Point by lazy { getHightWidth(BaseApp.appContext) }
 
 private const val REGEX_MOBILE = "((\\+86|0086)?\\s*)((134[0-8]\\d{7})|(((13([0-3]|[5-9]))|(14[5-9])|15([0-3]|[5-9])|(16(2|[5-7]))" +
         "|17([0-3]|[5-8])|18[0-9]|19(1|[8-9]))\\d{8})|(14(0|1|4)0\\d{7})|(1740([0-5]|[6-9]|[10-12])\\d{7}))"
@@ -150,7 +150,7 @@ fun ImageView.setGlideImage(url: String, error: Int = 0) {
             }
             builder.into(this)
         } catch (e: Exception) {
-            AppLogger.printException("setGlideImage", e)
+            AppLogger.logError("setGlideImage", e)
         }
 
     }
@@ -162,14 +162,14 @@ fun ImageView.setMaxImage(url: String) {
             Glide.with(it).load(url).transition(DrawableTransitionOptions.withCrossFade())
                 .diskCacheStrategy(DiskCacheStrategy.ALL).override(Int.MAX_VALUE).into(this)
         } catch (e: Exception) {
-            AppLogger.printException("setGlideImage", e)
+            AppLogger.logError("setGlideImage", e)
         }
     }
 }
 
 fun View.showCustomShort(isCenter:Boolean=true){
-    if (isCenter) ToastUtils.setGravity(Gravity.CENTER, 0, 0)
-    ToastUtils.q(this)
+    if (isCenter) ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
+    ToastUtils.make().show(this)
 }
 
 private fun getHightWidth(context: Context): Point {
@@ -354,7 +354,7 @@ fun TextView.setDrawableLeft(drawable: Drawable,scale:Float = 1F){
 }
 
 fun TextView.setDrawableRight(res: Int) {
-    val drawableRight = BaseApp.gContext.resources.getDrawable(res)
+    val drawableRight = BaseApp.appContext.resources.getDrawable(res)
     drawableRight.setBounds(
         0, 0, drawableRight.intrinsicWidth,
         drawableRight.intrinsicHeight
@@ -669,37 +669,37 @@ fun Any.loge(tag:String = "--------",block:()->String) {
 }
 
 fun Int.showCustomShort(isCenter:Boolean = true){
-    if (isCenter) ToastUtils.setGravity(Gravity.CENTER, 0, 0)
-    ToastUtils.p(this)
+    if (isCenter) ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
+    ToastUtils.make().show(View.inflate(AppGlobals.getContext(), this, null))
 }
 
 fun Int.showToast(){
-    ToastUtils.r(this)
+    ToastUtils.showShort(this)
 }
 
 fun String.showToast(isCenter:Boolean = true){
-    if (isCenter) ToastUtils.setGravity(Gravity.CENTER, 0, 0)
-    ToastUtils.y(this)
+    if (isCenter) ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
+    ToastUtils.showShort(this)
 }
 
 fun SmartRefreshLayout.initAdapter(adapter: PagingDataAdapter<*,*>,callback:(()->Unit)? = null){
     adapter.addLoadStateListener {
         if (it.refresh is LoadState.Loading){
-            c()
+            finishRefresh()
         }
     }
-    w0 {
+    setOnRefreshListener {
         adapter.refresh()
         callback?.invoke()
     }
-    r(false)
-    F(false)
+    setEnableLoadMore(false)
+    setEnableAutoLoadMore(false)
 }
 
 fun SmartRefreshLayout.initAdapter(callback:()->Unit){
-    w0 { callback.invoke() }
-    r(false)
-    F(false)
+    setOnRefreshListener { callback.invoke() }
+    setEnableLoadMore(false)
+    setEnableAutoLoadMore(false)
 }
 
 fun Int.getResourcesString():String {

@@ -26,8 +26,7 @@ import com.telroren.pimenton.mvvm.mvvm.BaseBindingActivity
 import com.telroren.pimenton.mvvm.utils.getConcatAdapter
 import com.telroren.pimenton.mvvm.utils.initAdapter
 import com.telroren.pimenton.oldbean.familyBean.ClanUserManageParam
-import com.telroren.pimenton.ui.observe
-import com.telroren.pimenton.ui.binding.setDrawableResource
+import com.telroren.pimenton.mvvm.utils.setDrawableRight
 import com.telroren.pimenton.ui.pop.BasePop
 import com.telroren.pimenton.report.EventBuilder
 import kotlinx.coroutines.flow.collectLatest
@@ -40,7 +39,7 @@ class FamilyAnchorManageActivity: BaseBindingActivity<FamilyAnchorManageActivity
     val viewModel by viewModels<FamilyAnchorManageViewModel>()
 
     val adapter by lazy {
-        object : BasePagingDataAdapter<ClanUserManageParam>() {
+        object : BasePagingDataAdapter<ClanUserManageParam>(R.layout.family_anchor_manage_item) {
             /**
              * Only userId and show decide whether a row is rebound. Changes to other fields leave
              * the old binding on screen.
@@ -58,21 +57,21 @@ class FamilyAnchorManageActivity: BaseBindingActivity<FamilyAnchorManageActivity
 
     override fun initView() {
         // Wraps the list with a header and a blank layout.
-        binding.recyclerView.adapter = getConcatAdapter(adapter,getHeaderHolder(),R.layout.family_anchor_manage_blank)
-        adapter.setOnBindListener { binding, item, index ->
+        binding.recyclerView.adapter = adapter.getConcatAdapter(getHeaderHolder(),R.layout.family_anchor_manage_blank)
+        adapter.setOnBindView { binding, item, index ->
             (binding as FamilyAnchorManageItemBinding).manageBut.setOnClickListener {
                 getCancelPop(item,index).showPop(supportFragmentManager)
             }
-            binding.userLayout.setOnClickListener {
+            binding.root.setOnClickListener {
                 // Online anchors open their room and report extension2 "2" with the room id.
                 // Others open the profile and report "1" with the user id.
                 if(item.isOnline){
-                    viewModel.openRoom(item.roomId)
+                    viewModel.enterRoom(item.roomId)
                     EventBuilder.create().setTargetUserId(item.userId).setExtension1(index.toString())
                         .setExtension2("2").setExtension3(item.roomId)
                         .report("liverManage/userPhoto")
                 }else{
-                    viewModel.openUserProfile(item.userId)
+                    viewModel.openUserPage(item.userId)
                     EventBuilder.create().setTargetUserId(item.userId).setExtension1(index.toString())
                         .setExtension2("1").setExtension3(item.userId)
                         .report("liverManage/userPhoto")
@@ -95,7 +94,7 @@ class FamilyAnchorManageActivity: BaseBindingActivity<FamilyAnchorManageActivity
         binding.backBut.setOnClickListener {
             finish()
         }
-        initAdapter(binding.smartRefreshLayout,adapter)
+        binding.smartRefreshLayout.initAdapter(adapter)
         binding.searchBut.setOnClickListener {
             startActivity(Intent(this,FamilyAnchorManageSearchActivity::class.java))
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
@@ -110,15 +109,15 @@ class FamilyAnchorManageActivity: BaseBindingActivity<FamilyAnchorManageActivity
             }
         }
 
-        observe(viewModel.filterState1(),this){
+        viewModel.filterState1().observe(this){
             binding.fileBut1.changeFileBut(it)
         }
 
-        observe(viewModel.filterState2(),this){
+        viewModel.filterState2().observe(this){
             binding.fileBut2.changeFileBut(it)
         }
 
-        observe(viewModel.filterState3(),this){
+        viewModel.filterState3().observe(this){
             binding.fileBut3.changeFileBut(it)
         }
 
@@ -148,18 +147,18 @@ class FamilyAnchorManageActivity: BaseBindingActivity<FamilyAnchorManageActivity
         if(pair.first.value == "-1"){
             if(pair.second){
                 setTextColor(resources.getColor(R.color.common_white_text_color))
-                setDrawableResource(R.mipmap.family_icon_unfold_pre_black)
+                setDrawableRight(R.mipmap.family_icon_unfold_pre_black)
             }else{
                 setTextColor(resources.getColor(R.color.common_white_text_color))
-                setDrawableResource(R.mipmap.family_icon_unfold_unpre_black)
+                setDrawableRight(R.mipmap.family_icon_unfold_unpre_black)
             }
         }else{
             if(pair.second){
                 setTextColor(resources.getColor(R.color.rs_common_button_color))
-                setDrawableResource(R.mipmap.family_icon_unfold_pre_red)
+                setDrawableRight(R.mipmap.family_icon_unfold_pre_red)
             }else{
                 setTextColor(resources.getColor(R.color.rs_common_button_color))
-                setDrawableResource(R.mipmap.family_icon_unfold_unpre_red)
+                setDrawableRight(R.mipmap.family_icon_unfold_unpre_red)
             }
         }
         text = pair.first.key
@@ -212,9 +211,9 @@ class FamilyAnchorManageActivity: BaseBindingActivity<FamilyAnchorManageActivity
             // versions. Transparent keeps the inflated layout's own look.
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val dataAdapter = BaseAdapter<KeyValueParam>(R.layout.family_filter_pop_item).apply {
-                setOnBindListener { itemBinding, _, _ ->
+                setOnBindView { itemBinding, data, _ ->
                     itemBinding.root.setOnClickListener {
-                        viewModel.updateFilter(type,false)
+                        viewModel.selectFilter(type, data)
                         this@popup.dismiss()
                     }
                 }

@@ -15,12 +15,12 @@ import com.taltetra.voice.family.viewmodel.FamilyAnchorManageViewModel
 import com.telroren.pimenton.mvvm.adapter.BaseLoadStateAdapter
 import com.telroren.pimenton.mvvm.adapter.BasePagingDataAdapter
 import com.telroren.pimenton.mvvm.mvvm.BaseBindingActivity
-import com.telroren.pimenton.mvvm.utils.createEmptyState
+import com.telroren.pimenton.mvvm.utils.getHeaderHolder
 import com.telroren.pimenton.mvvm.utils.initAdapter
 import com.telroren.pimenton.mvvm.utils.showKeyboard
 import com.telroren.pimenton.oldbean.familyBean.ClanUserManageParam
 import com.telroren.pimenton.report.EventBuilder
-import com.telroren.pimenton.ui.dp
+import com.telroren.pimenton.ui.dpToPx
 import com.telroren.pimenton.ui.pop.BasePop
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -31,8 +31,8 @@ class FamilyAnchorManageSearchActivity: BaseBindingActivity<FamilyAnchorManageSe
         BasePagingDataAdapter(R.layout.family_anchor_manage_item)
     }
     private val header: BaseLoadStateAdapter by lazy {
-        BaseLoadStateAdapter().apply {
-            setEmptyState(createEmptyState("程序猿哥哥的代码反馈\n你输入的ID有误，查无此人"))
+        BaseLoadStateAdapter(R.layout.wl_commone_head_item).apply {
+            setHolderCallback(getHeaderHolder("程序猿哥哥的代码反馈\n你输入的ID有误，查无此人"))
         }
     }
     var isFist = true
@@ -67,10 +67,10 @@ class FamilyAnchorManageSearchActivity: BaseBindingActivity<FamilyAnchorManageSe
         // The load-state header sits above the results and shows the empty-state message.
         binding.recyclerView.adapter = ConcatAdapter(header,adapter)
         binding.recyclerView.itemAnimator = null
-        adapter.setOnItemBind { binding, item, position ->
+        adapter.setOnBindView { binding, item, position ->
             val itemBinding = binding as FamilyAnchorManageItemBinding
 
-            itemBinding.cancelSign.setOnClickListener {
+            itemBinding.manageBut.setOnClickListener {
                 getCancelPop(item,position).showPop(supportFragmentManager)
             }
             itemBinding.root.setOnClickListener {
@@ -128,11 +128,11 @@ class FamilyAnchorManageSearchActivity: BaseBindingActivity<FamilyAnchorManageSe
             if (it.refresh !is LoadState.Loading){
                 // itemCount counts only the paged results, not the header.
                 if (adapter.itemCount>0){
-                    header.setLoadState(LoadState.NotLoading(false))
+                    header.loadState = LoadState.NotLoading(false)
                 }else if (it.append is LoadState.NotLoading && it.append.endOfPaginationReached){
                     // The empty message appears only when there are no results and paging reports
                     // no more pages.
-                    header.setLoadState(LoadState.NotLoading(true))
+                    header.loadState = LoadState.NotLoading(true)
                 }
             }
         }
@@ -143,16 +143,16 @@ class FamilyAnchorManageSearchActivity: BaseBindingActivity<FamilyAnchorManageSe
             R.layout.family_cancel_pop, isBottom = true,
             setWindow = {
                 gravity = Gravity.CENTER
-                width = 270.dp()
+                width = 270.dpToPx()
             },bind = { pop ->
-                confirm.setOnClickListener {
-                    viewModel.cancelSign(it,param.userId){
-                        param.isShow = false
+                unsignBut.setOnClickListener {
+                    viewModel.unsign(it,param.userId){
+                        param.show = false
                     }
                     EventBuilder.create().setTargetUserId(param.userId).setExtension1(position.toString())
                         .report("liverManage/unsign")
                 }
-                cancel.setOnClickListener {
+                cancelBut.setOnClickListener {
                     pop.dismiss()
                 }
             })

@@ -16,7 +16,7 @@ import androidx.activity.viewModels
 import androidx.collection.arrayMapOf
 import androidx.lifecycle.ViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.c1
+import com.blankj.utilcode.util.StringUtils
 import com.taltetra.voice.family.R
 import com.taltetra.voice.family.databinding.FamilyDataFillActBinding
 import com.taltetra.voice.family.viewmodel.FamilyFillViewModel
@@ -29,7 +29,6 @@ import com.telroren.pimenton.router.Router
 import com.telroren.pimenton.ui.filter.EmojiFilter
 import com.telroren.pimenton.ui.filter.MaxLengthFilter
 import com.telroren.pimenton.ui.image.ImageLoader
-import com.telroren.pimenton.ui.observeLiveData
 import com.telroren.pimenton.utils.BaseApp
 import com.telroren.pimenton.utils.EventBusUtils
 import com.telroren.pimenton.oldlib.Utils.ImageUploads
@@ -69,7 +68,7 @@ class FamilyFillActivity : BaseBindingActivity<FamilyDataFillActBinding>() {
                 // Re-evaluated on every edit. Apply needs a non-empty name and an avatar that
                 // passes the c1.Q check on headUrl. Any earlier server hint is hidden once the
                 // name changes.
-                binding.tvApply.isEnabled = s.toString().isNotEmpty() && !c1.Q(headUrl)
+                binding.tvApply.isEnabled = s.toString().isNotEmpty() && !StringUtils.isEmpty(headUrl)
                 binding.tvResHint.visibility = View.GONE
             }
         })
@@ -97,7 +96,7 @@ class FamilyFillActivity : BaseBindingActivity<FamilyDataFillActBinding>() {
     }
 
     override fun initData() {
-        observeLiveData(viewModel.applyResult(), this) {
+        viewModel.applyResult().observe(this) {
             // Null or empty results are ignored. A non-empty value is the clan id passed to the
             // success dialog and the detail route.
             if (!it.isNullOrEmpty()) {
@@ -107,7 +106,7 @@ class FamilyFillActivity : BaseBindingActivity<FamilyDataFillActBinding>() {
             }
         }
 
-        observeLiveData(viewModel.showResHint(), this) {
+        viewModel.showResHint().observe(this) {
             if (it) {
                 binding.tvResHint.visibility = View.VISIBLE
             } else {
@@ -124,16 +123,16 @@ class FamilyFillActivity : BaseBindingActivity<FamilyDataFillActBinding>() {
      */
     private fun updateAvatar(url: String) {
         if (url.isNotEmpty()) {
-            ImageLoader.load(BaseApp.context, url, binding.civFamilyHead)
+            ImageLoader.load(BaseApp.appContext, url, binding.civFamilyHead)
             // headUrl is read later by the name watcher, toApply and the success dialog.
             headUrl = url
 
-            if (!c1.Q(url)) {
+            if (!StringUtils.isEmpty(url)) {
                 binding.tvHeadHint.text = "家族头像"
             }
 
             // This only ever enables the button. Disabling happens in the name watcher.
-            if (!c1.Q(headUrl) && !c1.Q(binding.etFamilyName.text.toString())) {
+            if (!StringUtils.isEmpty(headUrl) && !StringUtils.isEmpty(binding.etFamilyName.text.toString())) {
                 binding.tvApply.isEnabled = true
             }
 
@@ -162,7 +161,7 @@ class FamilyFillActivity : BaseBindingActivity<FamilyDataFillActBinding>() {
 
         val family_name = dialog.findViewById<TextView>(R.id.tvFamilyName)
 
-        ImageLoader.load(BaseApp.context, headUrl, civHead)
+        ImageLoader.load(BaseApp.appContext, headUrl, civHead)
         // The name comes from the field when the dialog is shown, not from the server result.
         family_name.text = binding.etFamilyName.text.toString()
 
@@ -178,11 +177,11 @@ class FamilyFillActivity : BaseBindingActivity<FamilyDataFillActBinding>() {
     fun toApply() {
         // The button state is checked again here because toApply is public and can be called
         // directly.
-        if (c1.Q(headUrl)) {
+        if (StringUtils.isEmpty(headUrl)) {
             return
         }
         val familyName = binding.etFamilyName.text.toString()
-        if (c1.Q(familyName)) {
+        if (StringUtils.isEmpty(familyName)) {
             return
         }
 

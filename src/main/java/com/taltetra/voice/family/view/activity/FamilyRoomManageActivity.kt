@@ -20,12 +20,11 @@ import com.telroren.pimenton.mvvm.adapter.BaseLoadStateAdapter
 import com.telroren.pimenton.mvvm.adapter.BasePagingDataAdapter
 import com.telroren.pimenton.mvvm.bean.KeyValueParam
 import com.telroren.pimenton.mvvm.mvvm.BaseBindingActivity
-import com.telroren.pimenton.mvvm.utils.concatAdapter
+import com.telroren.pimenton.mvvm.utils.getConcatAdapter
 import com.telroren.pimenton.mvvm.utils.initAdapter
 import com.telroren.pimenton.oldbean.familyBean.ClanRoomManageFilterItem
 import com.telroren.pimenton.report.EventBuilder
-import com.telroren.pimenton.ui.binding.setEndDrawable
-import com.telroren.pimenton.ui.observe
+import com.telroren.pimenton.mvvm.utils.setDrawableRight
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
@@ -45,7 +44,7 @@ class FamilyRoomManageActivity : BaseBindingActivity<FamilyRoomManageActivityBin
         binding.smartRefreshLayout.initAdapter(adapter)
         // The paging list is wrapped with a header holder and the blank layout shown when there
         // are no rooms.
-        binding.recyclerView.adapter = adapter.concatAdapter(getHeaderHolder(), R.layout.family_anchor_manage_blank)
+        binding.recyclerView.adapter = adapter.getConcatAdapter(getHeaderHolder(), R.layout.family_anchor_manage_blank)
         binding.fileBut1.setOnClickListener {
             // The type string "1" to "4" ties the popup to its filter. selectFilter and
             // setFilterShowing receive the same string.
@@ -71,7 +70,7 @@ class FamilyRoomManageActivity : BaseBindingActivity<FamilyRoomManageActivityBin
             startActivity(Intent(this@FamilyRoomManageActivity, FamilyRoomManageSearchActivity::class.java))
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
         }
-        adapter.setOnItemBind<ClanRoomManageFilterItem> { binds, data, position ->
+        adapter.setOnBindView { binds, data, position ->
             binds.root.setOnClickListener {
                 viewModel.onRoomClick(data.roomId)
                 // The report carries the adapter position as text and online state as "1" or "0".
@@ -128,18 +127,18 @@ class FamilyRoomManageActivity : BaseBindingActivity<FamilyRoomManageActivityBin
         if (item.first.getValue() == "-1") {
             if (item.second) {
                 textView.setTextColor(resources.getColor(R.color.common_white_text_color))
-                textView.setEndDrawable(R.mipmap.family_icon_unfold_pre_black)
+                textView.setDrawableRight(R.mipmap.family_icon_unfold_pre_black)
             } else {
                 textView.setTextColor(resources.getColor(R.color.common_white_text_color))
-                textView.setEndDrawable(R.mipmap.family_icon_unfold_unpre_black)
+                textView.setDrawableRight(R.mipmap.family_icon_unfold_unpre_black)
             }
         } else {
             if (item.second) {
                 textView.setTextColor(resources.getColor(R.color.rs_common_button_color))
-                textView.setEndDrawable(R.mipmap.family_icon_unfold_pre_red)
+                textView.setDrawableRight(R.mipmap.family_icon_unfold_pre_red)
             } else {
                 textView.setTextColor(resources.getColor(R.color.rs_common_button_color))
-                textView.setEndDrawable(R.mipmap.family_icon_unfold_unpre_red)
+                textView.setDrawableRight(R.mipmap.family_icon_unfold_unpre_red)
             }
         }
         // The button label always becomes the key of the current entry.
@@ -164,7 +163,7 @@ class FamilyRoomManageActivity : BaseBindingActivity<FamilyRoomManageActivityBin
         }
         val adapter = BaseAdapter<KeyValueParam>(R.layout.family_filter_pop_item)
         // picking an entry applies it to the filter of this type and closes the popup
-        adapter.setOnItemBind<KeyValueParam> { binds, data, _ ->
+        adapter.setOnBindView { binds, data, _ ->
             binds.root.setOnClickListener {
                 viewModel.selectFilter(type, data)
                 pop.dismiss()

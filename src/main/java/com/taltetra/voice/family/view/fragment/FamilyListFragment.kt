@@ -9,10 +9,9 @@ import com.taltetra.voice.family.databinding.FamilyListItemBinding
 import com.taltetra.voice.family.viewmodel.FamilyListViewModel
 import com.telroren.pimenton.mvvm.adapter.BasePagingDataAdapter
 import com.telroren.pimenton.mvvm.mvvm.BaseFragment
-import com.telroren.pimenton.mvvm.utils.createEmptyView
-import com.telroren.pimenton.mvvm.utils.withEmpty
+import com.telroren.pimenton.mvvm.utils.getConcatAdapter
+import com.telroren.pimenton.mvvm.utils.getHeaderHolder
 import com.telroren.pimenton.oldbean.familyBean.FamilyItemParam
-import com.telroren.pimenton.ui.dp2px
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -46,10 +45,10 @@ class FamilyListFragment : BaseFragment<FamilyListFragmentBinding>() {
 
     override fun initView() {
         binding.recyclerView.adapter =
-            adapter.withEmpty(createEmptyView(text = "暂无家族", viewHeight = dp2px(200)))
+            adapter.getConcatAdapter(getHeaderHolder(text = "暂无家族"))
         // The cast holds only while R.layout.family_list_item inflates to FamilyListItemBinding;
         // otherwise it throws ClassCastException.
-        adapter.setItemBinder { itemBinding, item, _ ->
+        adapter.setOnBindView { itemBinding, item, _ ->
             (itemBinding as FamilyListItemBinding).root.setOnClickListener {
                 viewModel.onItemClick(it, item)
             }

@@ -8,12 +8,11 @@ import com.taltetra.voice.family.R
 import com.taltetra.voice.family.databinding.FamilyRoomFragmentBinding
 import com.taltetra.voice.family.view.adapter.DetailRoomItemAdapter
 import com.taltetra.voice.family.viewmodel.FamilyDetailViewModel
-import com.scwang.smartrefresh.layout.P.b
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.telroren.pimenton.mvvm.mvvm.BaseFragment
 import com.telroren.pimenton.mvvm.widget.StaggeredItemDecoration
-import com.telroren.pimenton.oldlib.util.DensityUtil
+import com.telroren.pimenton.ui.dpToPx
 import com.telroren.pimenton.report.EventBuilder
-import com.telroren.pimenton.ui.observeData
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -41,8 +40,8 @@ class FamilyRoomFragment : BaseFragment<FamilyRoomFragmentBinding>() {
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.addItemDecoration(
             StaggeredItemDecoration(
-                DensityUtil.dp2px(2),
-                DensityUtil.dp2px(15)
+                2.dpToPx(),
+                15.dpToPx()
             )
         )
         binding.recyclerView.adapter = roomAdapter
@@ -50,11 +49,11 @@ class FamilyRoomFragment : BaseFragment<FamilyRoomFragmentBinding>() {
             // Runs on every load-state change. Any refresh state other than Loading, including
             // Error, reaches this call.
             if (it.refresh != LoadState.Loading) {
-                binding.refreshLayout.c()
+                binding.refreshLayout.finishRefresh()
             }
         }
-        binding.refreshLayout.r(false)
-        binding.refreshLayout.w0(::onRefreshRequested)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener(::onRefreshRequested)
         roomAdapter.clickListener = { _, item, position ->
             EventBuilder.create()
                 .setRoomId(item.roomId)
@@ -69,7 +68,7 @@ class FamilyRoomFragment : BaseFragment<FamilyRoomFragmentBinding>() {
         lifecycleScope.launch {
             viewModel.roomFlow().collectLatest { roomAdapter.submitData(it) }
         }
-        viewModel.refreshEvent().observeData(this, ::onRoomsChanged)
+        viewModel.refreshEvent().observe(this, ::onRoomsChanged)
     }
 
     /**
@@ -79,7 +78,7 @@ class FamilyRoomFragment : BaseFragment<FamilyRoomFragmentBinding>() {
         roomAdapter.refresh()
     }
 
-    private fun onRefreshRequested(refresh: b) {
+    private fun onRefreshRequested(refresh: RefreshLayout) {
         roomAdapter.refresh()
     }
 }

@@ -1,0 +1,11 @@
+package com.telroren.wtp.base.env
+
+import com.telroren.pimenton.utils.BuildInfo
+
+/**
+ * The build the app runs as.
+ */
+object AppEnv {
+    @JvmStatic
+    fun isDebug(): Boolean = BuildInfo.DEBUG
+}

@@ -1,0 +1,339 @@
+package com.taltetra.voice.family;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taltetra.voice.family.view.FamilyContractsRelieveHistoryFragment;
+import com.taltetra.voice.family.view.FamilyInviteAnchorActivity;
+import com.taltetra.voice.family.view.FamilyManageActivity;
+import com.taltetra.voice.family.view.activity.FamilyAgreementActivity;
+import com.taltetra.voice.family.view.activity.FamilyAnchorManageActivity;
+import com.taltetra.voice.family.view.activity.FamilyAnchorManageSearchActivity;
+import com.taltetra.voice.family.view.activity.FamilyContractsRelieveManagerActivity;
+import com.taltetra.voice.family.view.activity.FamilyDetailActivity;
+import com.taltetra.voice.family.view.activity.FamilyFillActivity;
+import com.taltetra.voice.family.view.activity.FamilyRoomManageActivity;
+import com.taltetra.voice.family.view.fragment.FamilyRoomFragment;
+import com.taltetra.voice.family.viewmodel.FamilyContractsRelieveViewModel;
+import com.taltetra.voice.family.viewmodel.FamilyContractsViewModel;
+import com.telroren.pimenton.router.Router;
+import com.telroren.pimenton.router.RouterPaths;
+import com.telroren.pimenton.testing.AppTesting;
+import com.zhihu.matisse.ui.MatisseActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
+
+import backend.LocalBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class FamilyTest {
+
+    private LocalBackend backend;
+    private Application app;
+
+    @Before
+    public void startBackend() {
+        backend = LocalBackend.start();
+        backend.clear();
+        app = RuntimeEnvironment.getApplication();
+        backend.state.put("clans", List.of(Map.of("clanId", "1001", "clanName", "星光家族", "userCount", 3)));
+    }
+
+    /** Runs the main looper, its clock moving on, until condition holds (ten seconds at most). */
+    private static void await(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out waiting for the app", System.currentTimeMillis() < deadline);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The page the app started last, set up. */
+    private <T extends Activity> T started(Class<T> page) {
+        Intent[] intent = new Intent[1];
+        await(() -> (intent[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(page.getName(), intent[0].getComponent().getClassName());
+        return Robolectric.buildActivity(page, intent[0]).setup().get();
+    }
+
+    private <T extends Activity> T routed(String path, Class<T> page) {
+        Router.navigate(path, Map.of("id", "1001"));
+        return started(page);
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity page, Class<T> type) {
+        for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The row of list showing text, once laid out. */
+    private static View row(RecyclerView list, String text) {
+        View[] found = new View[1];
+        await(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                ArrayList<View> matches = new ArrayList<>();
+                list.getChildAt(i).findViewsWithText(matches, text, View.FIND_VIEWS_WITH_TEXT);
+                if (!matches.isEmpty()) {
+                    found[0] = list.getChildAt(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Picks the entry at position in the filter drop-down open last. */
+    private static void chooseFilter(int position) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View content = popup.getContentView();
+        content.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 600, 1200);
+        ((RecyclerView) content.findViewById(R.id.recyclerView)).getChildAt(position).performClick();
+    }
+
+    /** The user picks image in the picker that page opened. */
+    private void pick(Activity page, File image) {
+        ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
+        shadowOf(app).getNextStartedActivity();
+        assertEquals(MatisseActivity.class.getName(), picker.intent.getComponent().getClassName());
+        ArrayList<String> paths = new ArrayList<>(List.of(image.getPath()));
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, paths));
+    }
+
+    private File image(String name) throws IOException {
+        File file = new File(app.getCacheDir(), name);
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", file);
+        return file;
+    }
+
+    private static String text(Activity page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aFamilyIsCreatedWithItsAvatarAndShownButAnEmptyNameIsRefused() throws IOException {
+        FamilyFillActivity fill = routed(RouterPaths.FamilyRoutes.PATH_FILL, FamilyFillActivity.class);
+        fill.findViewById(R.id.civFamilyHead).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_photo).performClick();
+        pick(fill, image("avatar.png"));
+        await(() -> backend.state.containsKey("cos/files/avatar.png") && fill.getHeadUrl().endsWith("cos/files/avatar.png"));
+
+        fill.findViewById(R.id.tvApply).performClick();
+        assertFalse(fill.findViewById(R.id.tvApply).isEnabled());
+        assertTrue(backend.requests("api2/clan/apply").isEmpty());
+
+        ((EditText) fill.findViewById(R.id.etFamilyName)).setText("月光下的家族们");
+        assertEquals("月光下的家族", text(fill, R.id.etFamilyName));
+        ((EditText) fill.findViewById(R.id.etIntroduce)).setText("一起唱歌");
+        assertEquals("4/200", text(fill, R.id.tvDescNum));
+        fill.findViewById(R.id.tvApply).performClick();
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvAccept) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvAccept).performClick();
+
+        FamilyDetailActivity detail = started(FamilyDetailActivity.class);
+        await(() -> "月光下的家族".equals(text(detail, R.id.nameView)));
+        assertEquals("ID:1002", text(detail, R.id.idView));
+    }
+
+    @Test
+    public void theDetailsRoomsTabShowsTheFamilysTwoRoomsAndEntersOne() {
+        backend.state.put("clanRooms", List.of(room("1001", "r1", "一号房"), room("1001", "r2", "二号房"), room("1002", "r3", "别家的房")));
+        FamilyDetailActivity detail = routed(RouterPaths.FamilyRoutes.PATH_DETAIL, FamilyDetailActivity.class);
+        RecyclerView rooms = fragment(detail, FamilyRoomFragment.class).binding.recyclerView;
+
+        row(rooms, "二号房");
+        assertEquals(2, rooms.getAdapter().getItemCount());
+        row(rooms, "一号房").performClick();
+        await(() -> backend.requests("sta/be/event").stream().anyMatch(r -> r.text().contains("familyInfo/liveRoom/room")));
+    }
+
+    @Test
+    public void theAnchorListFiltersAnAnchorIsUnsignedAndAnotherFoundByNumber() {
+        backend.state.put("clanAnchors", List.of(anchor("u1", "甲", "101", "1"), anchor("u2", "乙", "102", "2")));
+        routed(RouterPaths.FamilyRoutes.PATH_MANAGE, FamilyManageActivity.class).findViewById(R.id.anchorBut).performClick();
+        FamilyAnchorManageActivity anchors = started(FamilyAnchorManageActivity.class);
+        RecyclerView list = anchors.findViewById(R.id.recyclerView);
+        row(list, "乙");
+
+        anchors.findViewById(R.id.fileBut1).performClick();
+        chooseFilter(1);
+        await(() -> anchors.getAdapter().getItemCount() == 1);
+        assertEquals("2小时以上", text(anchors, R.id.fileBut1));
+
+        row(list, "甲").findViewById(R.id.manageBut).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment pop = anchors.getSupportFragmentManager().findFragmentByTag("BasePop");
+        pop.requireView().findViewById(R.id.unsignBut).performClick();
+        await(() -> anchors.getAdapter().getItemCount() == 0);
+        assertTrue(backend.requests("api2/clan/expel").get(0).text().contains("u1"));
+
+        anchors.findViewById(R.id.searchBut).performClick();
+        FamilyAnchorManageSearchActivity search = started(FamilyAnchorManageSearchActivity.class);
+        ((EditText) search.findViewById(R.id.searchEdit)).setText("102");
+        row(search.findViewById(R.id.recyclerView), "乙");
+        assertEquals(1, search.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theRoomListFiltersByLiveStatus() {
+        backend.state.put("clanManageRooms", List.of(Map.of("roomId", "r1", "roomName", "一号房", "liveStatus", "1"),
+                Map.of("roomId", "r2", "roomName", "二号房", "liveStatus", "0")));
+        routed(RouterPaths.FamilyRoutes.PATH_MANAGE, FamilyManageActivity.class).findViewById(R.id.roomBut).performClick();
+        FamilyRoomManageActivity rooms = started(FamilyRoomManageActivity.class);
+        row(rooms.findViewById(R.id.recyclerView), "二号房");
+
+        rooms.findViewById(R.id.fileBut1).performClick();
+        chooseFilter(1);
+        await(() -> rooms.getAdapter().getItemCount() == 1);
+        assertEquals("直播中", text(rooms, R.id.fileBut1));
+        row(rooms.findViewById(R.id.recyclerView), "一号房");
+    }
+
+    @Test
+    public void anAnchorFoundByNumberIsInvitedAndTheInvitationConfirmed() {
+        backend.state.put("anchors", List.of(Map.of("userId", "u9", "userNumber", "909", "userName", "丙",
+                "roomNumber", "3001", "roomName", "丙的房间", "roomId", "r9")));
+        routed(RouterPaths.FamilyRoutes.PATH_MANAGE, FamilyManageActivity.class).findViewById(R.id.inviteBut).performClick();
+        FamilyInviteAnchorActivity invite = started(FamilyInviteAnchorActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((EditText) invite.findViewById(R.id.edtAnchorId)).setText("909");
+        invite.findViewById(R.id.btnNext).performClick();
+        await(() -> invite.findViewById(R.id.etContent) != null);
+        ((EditText) invite.findViewById(R.id.etContent)).setText("欢迎加入");
+        assertEquals("4/200", text(invite, R.id.tvCount));
+        invite.findViewById(R.id.btnSend).performClick();
+
+        await(() -> invite.findViewById(R.id.tvContent) != null && text(invite, R.id.tvContent).contains("丙"));
+        assertTrue(backend.requests("api2/clan/invite").get(0).text().contains("欢迎加入"));
+    }
+
+    @Test
+    public void anApplicationToJoinIsPermittedAndOneToLeaveRejected() {
+        backend.state.put("joinRecords", List.of(Map.of("applyId", "a1", "userName", "丁")));
+        backend.state.put("quitRecords", List.of(Map.of("applyId", "q1", "userName", "戊")));
+        FamilyContractsRelieveManagerActivity contracts = openContracts();
+
+        new ViewModelProvider(contracts).get(FamilyContractsViewModel.class).getClanJoinPermit("a1");
+        await(() -> "签约成功".equals(AppTesting.latestToast()));
+        new ViewModelProvider(contracts).get(FamilyContractsRelieveViewModel.class).clanQuitReject("q1");
+        await(() -> "已拒绝解约".equals(AppTesting.latestToast()));
+        assertEquals(Map.of("a1", "permit"), backend.state.get("joinDecisions"));
+        assertEquals(Map.of("q1", "reject"), backend.state.get("quitDecisions"));
+    }
+
+    @Test
+    public void twoRecordsOfAnchorsWhoLeftArePickedAndDeleted() {
+        backend.state.put("quitFeedback", List.of(left("q1", "庚"), left("q2", "辛"), left("q3", "壬")));
+        FamilyContractsRelieveManagerActivity contracts = openContracts();
+        contracts.<androidx.viewpager.widget.ViewPager>findViewById(R.id.viewPager).setCurrentItem(1);
+        FamilyContractsRelieveHistoryFragment history = fragment(contracts, FamilyContractsRelieveHistoryFragment.class);
+        row(history.binding.recyclerView, "壬");
+
+        contracts.findViewById(R.id.rightBut).performClick();
+        row(history.binding.recyclerView, "庚").findViewById(R.id.checkBox).performClick();
+        row(history.binding.recyclerView, "辛").findViewById(R.id.checkBox).performClick();
+        history.binding.deleteText.performClick();
+
+        await(() -> history.getAdapter().getItemCount() == 1);
+        assertEquals(List.of("q3"), ids(backend.state.get("quitFeedback")));
+    }
+
+    @Test
+    public void anAppealWithAPictureReachesTheServer() throws IOException {
+        routed(RouterPaths.FamilyRoutes.PATH_DETAIL, FamilyDetailActivity.class).findViewById(R.id.agreementBut).performClick();
+        FamilyAgreementActivity appeal = started(FamilyAgreementActivity.class);
+        ((EditText) appeal.findViewById(R.id.contentEdit)).setText("合同到期");
+        ((EditText) appeal.findViewById(R.id.phoneEdit)).setText("13800000002");
+        appeal.findViewById(R.id.addImageBut).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        appeal.getSupportFragmentManager().findFragmentByTag("BasePop").requireView().findViewById(R.id.tvAlbum).performClick();
+        AppTesting.answerPermissions(appeal, PackageManager.PERMISSION_GRANTED);
+        pick(appeal, image("contract.png"));
+        await(() -> "1".equals(text(appeal, R.id.imageCountText)));
+
+        appeal.findViewById(R.id.submitBut).performClick();
+        await(() -> backend.state.get("appeals") != null);
+        Map<?, ?> sent = (Map<?, ?>) ((List<?>) backend.state.get("appeals")).get(0);
+        assertEquals("1001", sent.get("clanId"));
+        assertEquals("合同到期", sent.get("content"));
+        assertEquals("13800000002", sent.get("phoneNumber"));
+        String image = (String) ((List<?>) sent.get("image")).get(0);
+        assertTrue(backend.state.containsKey(image.substring(image.indexOf("cos/files/"))));
+    }
+
+    private FamilyContractsRelieveManagerActivity openContracts() {
+        routed(RouterPaths.FamilyRoutes.PATH_MANAGE, FamilyManageActivity.class).findViewById(R.id.contractsBut).performClick();
+        return started(FamilyContractsRelieveManagerActivity.class);
+    }
+
+    private static Map<String, Object> room(String clanId, String roomId, String name) {
+        return Map.of("clanId", clanId, "roomId", roomId, "roomName", name, "label", Map.of("labelName", "热", "fontColor", "#FF7BB0"));
+    }
+
+    private static Map<String, Object> anchor(String userId, String name, String number, String liveTime) {
+        return Map.of("userId", userId, "userName", name, "userNumber", number, "roomId", "r" + number, "liveTime", liveTime);
+    }
+
+    private static Map<String, Object> left(String recordId, String name) {
+        return Map.of("recordId", recordId, "userName", name, "createTime", "2026-12-01 10:00", "userId", "u" + recordId);
+    }
+
+    private static List<Object> ids(Object records) {
+        List<Object> ids = new ArrayList<>();
+        for (Object record : (List<?>) records) {
+            ids.add(((Map<?, ?>) record).get("recordId"));
+        }
+        return ids;
+    }
+}
