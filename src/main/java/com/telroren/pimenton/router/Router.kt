@@ -19,45 +19,13 @@ object Router {
     }
 
     /**
-     * Opens the page with the route path, handing it params as its extras.
+     * Opens the page with the route path, handing it each of params as a string extra.
      */
     @JvmStatic
-    fun navigate(path: String, params: Map<out String?, Any?>) {
+    fun navigate(path: String, params: Map<String, Any?>) {
         val postcard = ARouter.getInstance().build(path)
-        params.forEach { (key, value) ->
-            when (value) {
-                is Int -> postcard.withInt(key, value)
-                is Boolean -> postcard.withBoolean(key, value)
-                else -> postcard.withString(key, value?.toString())
-            }
-        }
+        params.forEach { (key, value) -> postcard.withString(key, value?.toString()) }
         postcard.navigation(AppContextHolder.getContext())
-    }
-
-    /**
-     * Opens the private chat with the user.
-     */
-    @JvmStatic
-    fun openChat(userId: String, userName: String?) {
-        navigate(RouterPaths.ChatRoutes.PATH_CHAT, mapOf("INTENT_DATA" to userId, "INTENT_CHAT_NAME" to userName))
-    }
-
-    @JvmStatic
-    fun startChat(userId: String, nickName: String?) {
-        openChat(userId, nickName)
-    }
-
-    /**
-     * Enters the voice room with the id.
-     */
-    @JvmStatic
-    fun enterRoom(roomId: String) {
-        enterRoom(TicketParams.Builder().setRoomId(roomId).build())
-    }
-
-    @JvmStatic
-    fun enterRoom(ticketParams: TicketParams) {
-        showTicket(ticketParams, 0)
     }
 
     /**
@@ -69,6 +37,22 @@ object Router {
     }
 
     /**
+     * Enters the voice room with the given id.
+     */
+    @JvmStatic
+    fun enterRoom(roomId: String) {
+        enterRoom(TicketParams.Builder().setRoomId(roomId).build())
+    }
+
+    /**
+     * Enters the voice room that the ticket names.
+     */
+    @JvmStatic
+    fun enterRoom(ticketParams: TicketParams) {
+        showTicket(ticketParams, 0)
+    }
+
+    /**
      * Opens the voice room with the given ticket; position is the entry's place in the list it was
      * picked from.
      */
@@ -77,6 +61,6 @@ object Router {
         ARouter.getInstance().build(RouterPaths.PATH_VOICE_ROOM)
             .withSerializable("ticketParams", ticketParams)
             .withInt("position", position)
-            .navigation()
+            .navigation(AppContextHolder.getContext())
     }
 }
