@@ -53,6 +53,6 @@ public class DataBinderMapperImplTest {
                 found++;
             }
         }
-        assertEquals(177, found); // listframe 1, family 66, channel 86, home 16, main 4, pay 4
+        assertEquals(178, found); // listframe 1, family 66, channel 86, home 16, main 4, pay 4, mvvm 1
     }
 }
