@@ -101,6 +101,8 @@ public final class LocalBackend {
         Login.install(this);
         Family.install(this);
         Pay.install(this);
+        Mine.install(this);
+        Home.install(this);
     }
 
     /** Starts the stand-in once per process and returns it. */

@@ -24,7 +24,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private static final int EMPTY_VIEW = 0x00000555;
 
     private final int layoutResId;
-    private final List<T> data;
+    private List<T> data;
     private View emptyView;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
@@ -33,6 +33,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     protected abstract void convert(K helper, T item);
+
+    /** Shows data in place of the rows there were. */
+    public void setNewData(List<T> data) {
+        this.data = data == null ? new ArrayList<>() : data;
+        notifyDataSetChanged();
+    }
 
     /** Shown in place of the rows while there is no data. */
     public void setEmptyView(View emptyView) {

@@ -3,9 +3,9 @@ package com.telroren.pimenton.mine.listframe
 import android.os.Parcelable
 import android.view.View
 
-import com.telroren.listframe.component.BaseLineEvent
 import com.telroren.listframe.component.LineItem
 import com.telroren.listframe.component.LineItemBuilder
+import com.telroren.listframe.component.LineItemListener
 import com.telroren.pimenton.mine.R
 import com.telroren.pimenton.mine.listframe.component.HistoryBrowseTipsComponent
 import com.telroren.pimenton.mine.listframe.component.HistoryRoomItemComponent
@@ -15,17 +15,20 @@ import com.telroren.pimenton.oldbean.CollectParam
 import com.telroren.pimenton.oldbean.HomeFriendContent
 import com.telroren.pimenton.oldlib.bean.response.HistoryRoomBean
 import com.telroren.pimenton.oldlib.bean.response.RecentlyViewedIndexResponse
-import com.telroren.pimenton.oldlib.imcommon.common.utils.TimeUtil
 import com.telroren.wtp.utils.StringUtils
 
 class ParseUtils {
 
     companion object {
 
+        /** The built row, typed as the list pages take it: its event is a LineItemListener. */
+        @Suppress("UNCHECKED_CAST")
+        private fun LineItemBuilder.buildRow() = build() as LineItem<out Parcelable, out LineItemListener>
+
         /**
          * Builds the footer row; a null or empty tips falls back to the built-in notice text.
          */
-        fun addHistoryBroseBottomItemLine(tips: String): LineItem<out Parcelable, out BaseLineEvent> {
+        fun addHistoryBroseBottomItemLine(tips: String): LineItem<out Parcelable, out LineItemListener> {
             val item = HistoryBrowseTipsComponent.ViewObject()
             item.tipsParams.text = if (StringUtils.isNotEmpty(tips)){
                 tips
@@ -33,14 +36,14 @@ class ParseUtils {
             else {
                 "只显示最近7天的浏览记录"
             }
-            return LineItemBuilder().setComponentClass(HistoryBrowseTipsComponent::class.java).setViewObject(item).build()
+            return LineItemBuilder().setComponentClass(HistoryBrowseTipsComponent::class.java).setViewObject(item).buildRow()
         }
 
         fun parseRecentPeopleFromResponse(
             recentlyViewedList: List<RecentlyViewedIndexResponse.ResultBean>,
-            event: UserInfoItemComponent.Event,
-        ): List<LineItem<out Parcelable, out BaseLineEvent>> {
-            val listLine: MutableList<LineItem<out Parcelable, out BaseLineEvent>> = ArrayList()
+            event: UserInfoItemComponent.Listener,
+        ): List<LineItem<out Parcelable, out LineItemListener>> {
+            val listLine: MutableList<LineItem<out Parcelable, out LineItemListener>> = ArrayList()
             if (recentlyViewedList.isEmpty())
                 return listLine
             for (res in recentlyViewedList) {
@@ -49,18 +52,14 @@ class ParseUtils {
                 // falls to the women icon.
                 item.avatarParams.resId = if (StringUtils.isNotEmpty(res.gender) && "1" == res.gender) R.mipmap.wl_icon_man else R.mipmap.wl_icon_women
                 item.nameParams.text = if (StringUtils.isNotEmpty(res.userName)) res.userName else ""
-                // createTime goes through TimeUtil.dateTxtToMillis, while updateTime below is
-                // shown as received.
-                item.descParams.text = if (StringUtils.isNotEmpty(res.createTime)) TimeUtil.dateTxtToMillis(res.createTime) else ""
+                // createTime is shown as received, like updateTime below.
+                item.descParams.text = if (StringUtils.isNotEmpty(res.createTime)) res.createTime else ""
                 item.badgeParams.url = if (StringUtils.isNotEmpty(res.avatarUrl)) res.avatarUrl else ""
                 item.extras.putString("userId", res.userId)
                 item.extras.putString("roomId", res.roomId)
                 item.extras.putBoolean("isLinkMic", res.isLinkMic)
-                // Entries not in link mic are still added but hidden with GONE, so they keep their
-                // slot and position in the list.
-                item.rootParams.visibility = if (res.isLinkMic) View.VISIBLE else View.GONE
                 val line =
-                    LineItemBuilder().setComponentClass(UserInfoItemComponent::class.java).setViewObject(item).setEvent(event).build()
+                    LineItemBuilder().setComponentClass(UserInfoItemComponent::class.java).setViewObject(item).setEvent(event).buildRow()
                 // Position is the index of the first element equal to res, so entries that compare
                 // equal all get the same position.
                 line.setPosition(
@@ -73,9 +72,9 @@ class ParseUtils {
 
         fun parseSubscribeRoomBeanFromResponse(
             collectParam: CollectParam,
-            event: SubscribeRoomItemComponent.Event,
-        ): List<LineItem<out Parcelable, out BaseLineEvent>> {
-            val listLine: MutableList<LineItem<out Parcelable, out BaseLineEvent>> = ArrayList()
+            event: SubscribeRoomItemComponent.Listener,
+        ): List<LineItem<out Parcelable, out LineItemListener>> {
+            val listLine: MutableList<LineItem<out Parcelable, out LineItemListener>> = ArrayList()
             val list: MutableList<HomeFriendContent> = ArrayList()
             // Open likes come first and closed likes after, in their original order; there is no
             // empty check, so two empty lists just give an empty result.
@@ -93,7 +92,7 @@ class ParseUtils {
                 item.extras.putString("roomId", res.roomId)
                 listLine.add(
                     LineItemBuilder().setComponentClass(SubscribeRoomItemComponent::class.java).setViewObject(item).setEvent(event)
-                        .build())
+                        .buildRow())
 
             }
             return listLine
@@ -101,9 +100,9 @@ class ParseUtils {
 
         fun parseHistoryRoomBeanFromResponse(
             historyRoomBeanList: List<HistoryRoomBean.ResultBean>,
-            event: HistoryRoomItemComponent.Event,
-        ): List<LineItem<out Parcelable, out BaseLineEvent>> {
-            val listLine: MutableList<LineItem<out Parcelable, out BaseLineEvent>> = ArrayList()
+            event: HistoryRoomItemComponent.Listener,
+        ): List<LineItem<out Parcelable, out LineItemListener>> {
+            val listLine: MutableList<LineItem<out Parcelable, out LineItemListener>> = ArrayList()
             if (historyRoomBeanList.isEmpty())
                 return listLine
             for (res in historyRoomBeanList) {
@@ -117,7 +116,7 @@ class ParseUtils {
 
                 listLine.add(
                     LineItemBuilder().setComponentClass(HistoryRoomItemComponent::class.java).setViewObject(item).setEvent(event)
-                        .build())
+                        .buildRow())
             }
             return listLine
         }

@@ -48,12 +48,12 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.google.gson.reflect.TypeToken
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.telroren.pimenton.http.json.SafeDeserializer
 import com.telroren.pimenton.mvvm.R
 import com.telroren.pimenton.mvvm.adapter.BaseLoadStateAdapter
 import com.telroren.pimenton.ui.dpToPx
 import com.telroren.pimenton.utils.AppGlobals
 import com.telroren.pimenton.utils.BaseApp
+import com.telroren.pimenton.utils.json.GsonUtils
 import com.telroren.wtp.base.env.AppEnv
 import com.telroren.wtp.log.AppLogger
 
@@ -150,7 +150,7 @@ fun ImageView.setGlideImage(url: String, error: Int = 0) {
             }
             builder.into(this)
         } catch (e: Exception) {
-            AppLogger.logError("setGlideImage", e)
+            AppLogger.logThrowable("setGlideImage", e)
         }
 
     }
@@ -162,14 +162,14 @@ fun ImageView.setMaxImage(url: String) {
             Glide.with(it).load(url).transition(DrawableTransitionOptions.withCrossFade())
                 .diskCacheStrategy(DiskCacheStrategy.ALL).override(Int.MAX_VALUE).into(this)
         } catch (e: Exception) {
-            AppLogger.logError("setGlideImage", e)
+            AppLogger.logThrowable("setGlideImage", e)
         }
     }
 }
 
 fun View.showCustomShort(isCenter:Boolean=true){
     if (isCenter) ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
-    ToastUtils.make().show(this)
+    ToastUtils.getDefaultMaker().show(this)
 }
 
 private fun getHightWidth(context: Context): Point {
@@ -399,29 +399,29 @@ fun String.getClassInstance(): Any {
 
 fun String.toAnyMap():HashMap<String,Any>{
     // Parsing into a raw HashMap makes Gson read JSON numbers as Double, so {"n":1} gives 1.0.
-    return SafeDeserializer.gson.fromJson(this, HashMap<String,Any>()::class.java)
+    return GsonUtils.getGson().fromJson(this, HashMap<String,Any>()::class.java)
 }
 
 fun String.toMap():HashMap<String,String>{
-    return SafeDeserializer.gson.fromJson(this, HashMap<String,String>()::class.java)
+    return GsonUtils.getGson().fromJson(this, HashMap<String,String>()::class.java)
 }
 
 fun Any.toJson(): String {
-    return SafeDeserializer.gson.toJson(this)
+    return GsonUtils.getGson().toJson(this)
 }
 
 inline fun <reified T> T.toJson1(): String {
-    return SafeDeserializer.gson.toJson(this, T::class.java)
+    return GsonUtils.getGson().toJson(this, T::class.java)
 }
 
 inline fun <reified T> String.toList(): List<T> {
     // The reified T lets the TypeToken keep the element type, so elements are built as T rather
     // than as generic maps.
-    return SafeDeserializer.gson.fromJson(this, object : TypeToken<List<T>>() {}.type)
+    return GsonUtils.getGson().fromJson(this, object : TypeToken<List<T>>() {}.type)
 }
 
 inline fun <reified T> String.toObject(): T {
-    return SafeDeserializer.gson.fromJson(this, T::class.java)
+    return GsonUtils.getGson().fromJson(this, T::class.java)
 }
 
 private fun PagingDataAdapter<*, *>.changeUiView(
@@ -670,11 +670,11 @@ fun Any.loge(tag:String = "--------",block:()->String) {
 
 fun Int.showCustomShort(isCenter:Boolean = true){
     if (isCenter) ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
-    ToastUtils.make().show(View.inflate(AppGlobals.getContext(), this, null))
+    ToastUtils.showShort(this)
 }
 
 fun Int.showToast(){
-    ToastUtils.showShort(this)
+    ToastUtils.showLong(this)
 }
 
 fun String.showToast(isCenter:Boolean = true){

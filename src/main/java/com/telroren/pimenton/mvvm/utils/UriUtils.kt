@@ -2,25 +2,34 @@ package com.telroren.pimenton.mvvm.utils
 
 import android.net.Uri
 import android.provider.MediaStore
+import android.provider.OpenableColumns
 import com.telroren.pimenton.utils.AppGlobals
-import java.io.File
 
 /**
- * The file behind an address: a file: address's own path, or the path the media store keeps for a
- * content: one ("" when it keeps none).
+ * File names of content addresses, and the files behind addresses.
  */
 object UriUtils {
 
-    @JvmStatic
+    /** A file: address's own path, or the path the media store keeps for a content: one ("" when none). */
     fun getPath(uri: Uri): String {
         if (uri.scheme == "file") {
             return uri.path ?: ""
         }
-        AppGlobals.getContext().contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)
-            ?.use { cursor -> if (cursor.moveToFirst()) return cursor.getString(0) ?: "" }
+        AppGlobals.getContext().contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)?.use {
+            if (it.moveToFirst()) {
+                return it.getString(0) ?: ""
+            }
+        }
         return ""
     }
 
-    @JvmStatic
-    fun getFileName(uri: Uri): String = File(getPath(uri)).name
+    /** The name the content's provider gives, else the address's last segment. */
+    fun getFileName(uri: Uri): String {
+        AppGlobals.getContext().contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+            if (it.moveToFirst()) {
+                return it.getString(0)
+            }
+        }
+        return uri.lastPathSegment ?: ""
+    }
 }
