@@ -33,9 +33,12 @@ import com.taltetra.voice.family.view.activity.FamilyRoomManageActivity;
 import com.taltetra.voice.family.view.fragment.FamilyRoomFragment;
 import com.taltetra.voice.family.viewmodel.FamilyContractsRelieveViewModel;
 import com.taltetra.voice.family.viewmodel.FamilyContractsViewModel;
+import com.telroren.oak.componentkit.service.ServiceLocator;
+import com.telroren.pimenton.mine.activity.PersonPage;
 import com.telroren.pimenton.router.Router;
 import com.telroren.pimenton.router.RouterPaths;
 import com.telroren.pimenton.testing.AppTesting;
+import com.telroren.pimenton.userinfo.api.IUserModule;
 import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.Before;
@@ -186,9 +189,16 @@ public class FamilyTest {
     }
 
     @Test
-    public void theDetailsRoomsTabShowsTheFamilysTwoRoomsAndEntersOne() {
+    public void theProfilesClanOpensTheFamilyWhoseRoomsTabShowsItsTwoRoomsAndEntersOne() {
         backend.state.put("clanRooms", List.of(room("1001", "r1", "一号房"), room("1001", "r2", "二号房"), room("1002", "r3", "别家的房")));
-        FamilyDetailActivity detail = routed(RouterPaths.FamilyRoutes.PATH_DETAIL, FamilyDetailActivity.class);
+        ServiceLocator.getService(IUserModule.class).setUserId("u1");
+        backend.state.put("profile:u2", Map.of("userName", "小红", "clan", Map.of("clanId", "1001", "clanName", "星光家族")));
+        Router.navigate("/mine//PersonPage", Map.of("userId", "u2"));
+        PersonPage profile = started(PersonPage.class);
+        await(() -> "星光家族".equals(text(profile, R.id.tv_clan)));
+        profile.findViewById(R.id.tv_clan).performClick();
+        FamilyDetailActivity detail = started(FamilyDetailActivity.class);
+        assertEquals("星光家族", text(detail, R.id.nameView));
         RecyclerView rooms = fragment(detail, FamilyRoomFragment.class).binding.recyclerView;
 
         row(rooms, "二号房");
@@ -303,7 +313,7 @@ public class FamilyTest {
         await(() -> "1".equals(text(appeal, R.id.imageCountText)));
 
         appeal.findViewById(R.id.submitBut).performClick();
-        await(() -> backend.state.get("appeals") != null);
+        await(() -> !((List<?>) backend.state.getOrDefault("appeals", List.of())).isEmpty());
         Map<?, ?> sent = (Map<?, ?>) ((List<?>) backend.state.get("appeals")).get(0);
         assertEquals("1001", sent.get("clanId"));
         assertEquals("合同到期", sent.get("content"));
