@@ -99,6 +99,7 @@ public final class LocalBackend {
         Config.install(this);
         Rooms.install(this);
         Login.install(this);
+        Family.install(this);
         Pay.install(this);
         Mine.install(this);
         Home.install(this);

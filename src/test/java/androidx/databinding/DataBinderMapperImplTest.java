@@ -53,6 +53,6 @@ public class DataBinderMapperImplTest {
                 found++;
             }
         }
-        assertEquals(213, found); // listframe 1, family 66, channel 86, home 16, main 4, pay 4, mine 16, oldcenter 2, im.ui 18
+        assertEquals(214, found); // listframe 1, family 66, channel 86, home 16, main 4, pay 4, mine 16, oldcenter 2, im.ui 18, mvvm 1
     }
 }

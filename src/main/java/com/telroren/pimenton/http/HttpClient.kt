@@ -53,6 +53,10 @@ class HttpClient {
         @JvmStatic
         fun toRequestBody(params: Map<String, Any?>): RequestBody =
             GsonUtils.getGson().toJson(params).toRequestBody("application/json; charset=utf-8".toMediaType())
+
+        /** The family's API calls. */
+        @JvmStatic
+        fun create(): ClanApi = client.create(ClanApi::class.java)
     }
 
     private object EnvelopeConverterFactory : Converter.Factory() {

@@ -29,4 +29,9 @@ public class ImageLoader {
         Glide.with(context).load(url).placeholder(placeholder).error(placeholder)
                 .transform(new CenterCrop(), new GlideRoundTransform(radius, cornerType)).into(imageView);
     }
+
+    /** The picture at url. */
+    public static void load(Context context, String url, ImageView imageView) {
+        Glide.with(context).load(url).into(imageView);
+    }
 }
