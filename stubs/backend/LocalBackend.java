@@ -99,7 +99,11 @@ public final class LocalBackend {
         Config.install(this);
         Rooms.install(this);
         Login.install(this);
+        Family.install(this);
         Pay.install(this);
+        Mine.install(this);
+        Home.install(this);
+        Chat.install(this);
         ChatHall.install(this);
         Room.install(this);
     }

@@ -10,6 +10,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.telroren.oak.componentkit.service.ServiceLocator;
 import com.telroren.pimenton.home.api.IHomeModuleService;
+import com.telroren.pimenton.home.tab.home.HomeTabFragment;
+import com.telroren.pimenton.home.tab.mine.MineFragment;
 import com.telroren.pimenton.im.ui.chathall.ChatHallFragment;
 import com.telroren.pimenton.oldlib.Utils.DirectEnterRoomHelper;
 import com.telroren.pimenton.protocol.bean.DirectEnterRoomResponse;
@@ -27,7 +29,7 @@ import io.reactivex.subscribers.DisposableSubscriber;
 public class Homepage extends AppCompatActivity {
 
     /** The titles of the top-level pages, in tab order (createPage makes each). */
-    private static final String[] PAGE_TITLES = {"大厅"};
+    private static final String[] PAGE_TITLES = {"首页", "大厅", "我的"};
 
     private TabLayout tabs;
 
@@ -96,6 +98,13 @@ public class Homepage extends AppCompatActivity {
     }
 
     private Fragment createPage(int position) {
-        return ChatHallFragment.Companion.newInstance(false);
+        switch (position) {
+            case 0:
+                return new HomeTabFragment();
+            case 1:
+                return ChatHallFragment.Companion.newInstance(false);
+            default:
+                return new MineFragment();
+        }
     }
 }

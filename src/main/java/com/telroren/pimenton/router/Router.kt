@@ -21,12 +21,19 @@ object Router {
     }
 
     /**
-     * Opens the page with the route path, handing it each of params as a string extra.
+     * Opens the page with the route path, handing it each of params as an extra: an int or a
+     * boolean as such, anything else as a string.
      */
     @JvmStatic
-    fun navigate(path: String, params: Map<String, Any?>) {
+    fun navigate(path: String, params: Map<out String?, Any?>) {
         val postcard = ARouter.getInstance().build(path)
-        params.forEach { (key, value) -> postcard.withString(key, value?.toString()) }
+        params.forEach { (key, value) ->
+            when (value) {
+                is Int -> postcard.withInt(key, value)
+                is Boolean -> postcard.withBoolean(key, value)
+                else -> postcard.withString(key, value?.toString())
+            }
+        }
         postcard.navigation(AppContextHolder.getContext())
     }
 

@@ -3,18 +3,16 @@ package com.telroren.pimenton.mvvm.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.annotation.LayoutRes
 import androidx.paging.LoadState
 import androidx.paging.LoadStateAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.telroren.pimenton.mvvm.R
 
 /**
- * A paged list's header or footer row (layoutId): shown while a page loads (its progress) and once
- * the list has come to its end (its empty or end text); the holder callback fills it.
+ * A header or footer row (layoutId) of a paged list, shown while its load state is loading or
+ * failed, or has reached the end; the holder callback fills it each time it is bound.
  */
-class BaseLoadStateAdapter(private val layoutId: Int) : LoadStateAdapter<BaseLoadStateAdapter.ViewHolder>() {
-
-    class ViewHolder(val view: View) : RecyclerView.ViewHolder(view)
+open class BaseLoadStateAdapter(@LayoutRes private val layoutId: Int) : LoadStateAdapter<BaseLoadStateAdapter.ViewHolder>() {
 
     private var holderCallback: ((ViewHolder) -> Unit)? = null
 
@@ -22,16 +20,15 @@ class BaseLoadStateAdapter(private val layoutId: Int) : LoadStateAdapter<BaseLoa
         holderCallback = callback
     }
 
-    override fun displayLoadStateAsItem(loadState: LoadState) =
-        loadState is LoadState.Loading || (loadState is LoadState.NotLoading && loadState.endOfPaginationReached)
+    override fun displayLoadStateAsItem(loadState: LoadState): Boolean =
+        loadState !is LoadState.NotLoading || loadState.endOfPaginationReached
 
-    override fun onCreateViewHolder(parent: ViewGroup, loadState: LoadState) =
+    override fun onCreateViewHolder(parent: ViewGroup, loadState: LoadState): ViewHolder =
         ViewHolder(LayoutInflater.from(parent.context).inflate(layoutId, parent, false))
 
     override fun onBindViewHolder(holder: ViewHolder, loadState: LoadState) {
-        val loading = loadState is LoadState.Loading
-        holder.view.findViewById<View>(R.id.loadingView)?.visibility = if (loading) View.VISIBLE else View.GONE
-        holder.view.findViewById<View>(R.id.emptyLayout)?.visibility = if (loading) View.GONE else View.VISIBLE
         holderCallback?.invoke(holder)
     }
+
+    class ViewHolder(val view: View) : RecyclerView.ViewHolder(view)
 }

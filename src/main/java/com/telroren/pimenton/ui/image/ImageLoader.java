@@ -21,4 +21,17 @@ public class ImageLoader {
     public static void load(Context context, String url, int placeholder, ImageView imageView) {
         Glide.with(context).load(url).placeholder(placeholder).error(placeholder).into(imageView);
     }
+
+    /** The picture at url with the corners of cornerType rounded by radiusDp, with placeholder while it loads or when it cannot. */
+    public static void loadRound(Context context, String url, int placeholder, ImageView imageView, int radiusDp,
+                                 GlideRoundTransform.CornerType cornerType) {
+        float radius = radiusDp * context.getResources().getDisplayMetrics().density;
+        Glide.with(context).load(url).placeholder(placeholder).error(placeholder)
+                .transform(new CenterCrop(), new GlideRoundTransform(radius, cornerType)).into(imageView);
+    }
+
+    /** The picture at url. */
+    public static void load(Context context, String url, ImageView imageView) {
+        Glide.with(context).load(url).into(imageView);
+    }
 }

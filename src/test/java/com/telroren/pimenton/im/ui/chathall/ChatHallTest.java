@@ -1,12 +1,15 @@
 package com.telroren.pimenton.im.ui.chathall;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.telroren.oak.componentkit.service.ServiceLocator;
 import com.telroren.pimenton.home.Homepage;
 import com.telroren.pimenton.im.api.IChatHallModule;
@@ -54,6 +57,14 @@ public class ChatHallTest {
         lastClick.setLong(null, 0);
     }
 
+    /** The launcher with its hall tab open. */
+    private static Homepage openHall() {
+        Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
+        ((TabLayout) home.findViewById(com.dramerix.goldstone.R.id.home_tabs)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
     /** The texts the hall's list shows, top down. */
     private static List<String> shown(ChatHallListView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
@@ -70,7 +81,7 @@ public class ChatHallTest {
     public void theHallTabShowsTheHistoryAndASentMessage() {
         backend.state.put("chatHallMessages", new ArrayList<>(List.of(Map.of("msgID", "m1", "text", "早上好",
                 "customData", List.of("{\"code\":2,\"custom\":{\"uid\":\"7\",\"name\":\"Amy\"}}")))));
-        Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
+        Homepage home = openHall();
         ChatHallListView list = home.findViewById(R.id.chat_list_view);
         AppTesting.idleUntil(() -> list.getItemCount() == 1);
 
@@ -87,7 +98,7 @@ public class ChatHallTest {
         backend.state.put("chatHallConfig", Map.of("minPay", 300, "addPayStep", 50,
                 "protectTimeConf", List.of(Map.of("moneyVal", -1, "timeVal", 15)),
                 "showTimeConf", List.of(Map.of("moneyVal", -1, "timeVal", 600))));
-        Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
+        Homepage home = openHall();
         AppTesting.idleUntil(() -> ServiceLocator.getService(IChatHallModule.class).getChatHallConfig().getMinPay() == 300);
         home.findViewById(R.id.tv_grab).performClick();
         Dialog bid = ShadowDialog.getLatestDialog();
