@@ -20,6 +20,7 @@ import com.telroren.pimenton.ui.utils.ClickUtils;
 import com.telroren.pimenton.utils.BaseApp;
 import com.telroren.wtp.utils.SharedPreferencesHelper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,7 @@ public class ChatHallTest {
     }
 
     @Before
+    @After
     public void forgetTheLastTap() throws ReflectiveOperationException {
         // the clock starts again with each test, while the double-tap guard keeps the last tap's time
         Field lastClick = ClickUtils.class.getDeclaredField("lastClick");
