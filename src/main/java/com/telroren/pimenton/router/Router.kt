@@ -63,24 +63,27 @@ object Router {
     }
 
     /**
-     * Enters the voice room with the id.
+     * Opens the login page.
+     */
+    @JvmStatic
+    fun toLoginPage() {
+        navigate(RouterPaths.LoginRoutes.PATH_LOGIN)
+    }
+
+    /**
+     * Enters the voice room with the given id.
      */
     @JvmStatic
     fun enterRoom(roomId: String) {
         enterRoom(TicketParams.Builder().setRoomId(roomId).build())
     }
 
+    /**
+     * Enters the voice room that the ticket names.
+     */
     @JvmStatic
     fun enterRoom(ticketParams: TicketParams) {
         showTicket(ticketParams, 0)
-    }
-
-    /**
-     * Opens the login page.
-     */
-    @JvmStatic
-    fun toLoginPage() {
-        navigate(RouterPaths.LoginRoutes.PATH_LOGIN)
     }
 
     /**
@@ -92,6 +95,6 @@ object Router {
         ARouter.getInstance().build(RouterPaths.PATH_VOICE_ROOM)
             .withSerializable("ticketParams", ticketParams)
             .withInt("position", position)
-            .navigation()
+            .navigation(AppContextHolder.getContext())
     }
 }
