@@ -100,6 +100,7 @@ public final class LocalBackend {
         Rooms.install(this);
         Login.install(this);
         Pay.install(this);
+        Conversation.install(this);
     }
 
     /** Starts the stand-in once per process and returns it. */

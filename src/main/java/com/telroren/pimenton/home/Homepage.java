@@ -4,11 +4,13 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.telroren.oak.componentkit.service.ServiceLocator;
 import com.telroren.pimenton.home.api.IHomeModuleService;
+import com.telroren.pimenton.im.ui.conversation.ConversationListFragment;
 import com.telroren.pimenton.oldlib.Utils.DirectEnterRoomHelper;
 import com.telroren.pimenton.protocol.bean.DirectEnterRoomResponse;
 import com.telroren.pimenton.router.Router;
@@ -24,6 +26,9 @@ import io.reactivex.subscribers.DisposableSubscriber;
  */
 public class Homepage extends AppCompatActivity {
 
+    /** The titles of the top-level pages, in tab order (createPage makes each). */
+    private static final String[] PAGE_TITLES = {"消息"};
+
     private TabLayout tabs;
 
     @Override
@@ -31,6 +36,9 @@ public class Homepage extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.home_activity);
         tabs = findViewById(R.id.home_tabs);
+        for (String title : PAGE_TITLES) {
+            tabs.addTab(tabs.newTab().setText(title));
+        }
 
         IHomeModuleService homeService = ServiceLocator.getService(IHomeModuleService.class);
         int selected = homeService.getSelectTabIndex();
@@ -41,6 +49,7 @@ public class Homepage extends AppCompatActivity {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 homeService.setSelectTabIndex(tab.getPosition());
+                showPage(tab.getPosition());
             }
 
             @Override
@@ -51,6 +60,7 @@ public class Homepage extends AppCompatActivity {
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
+        showPage(tabs.getSelectedTabPosition());
 
         String userId = ServiceLocator.getService(IUserModule.class).getUserId();
         if (TextUtils.isEmpty(userId)) {
@@ -59,6 +69,14 @@ public class Homepage extends AppCompatActivity {
             CrashLogUploader.uploadIfCrashed(this, userId);
             DirectEnterRoomHelper.requestDirectEnterRoomIfNeeded(new DirectEnterRoomObserver());
         }
+    }
+
+    private void showPage(int position) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.home_page, createPage(position)).commit();
+    }
+
+    private Fragment createPage(int position) {
+        return ConversationListFragment.Companion.newInstance(false);
     }
 
     /** Enters the room that the server's direct-entry answer names, once. */

@@ -63,6 +63,33 @@ object Router {
     }
 
     /**
+     * Opens the private chat with the user from the conversation list (fromDialog: the list shown
+     * over a live room, which the chat is then opened from).
+     */
+    @JvmStatic
+    fun toPrivateChat(userId: String, nickName: String?, fromDialog: Boolean) {
+        ARouter.getInstance().build(RouterPaths.ChatRoutes.PATH_CHAT_DIALOG)
+            .withParcelable("chat_with_param", ChatTicketParams(userId, userId, nickName ?: "", fromDialog))
+            .navigation(AppContextHolder.getContext())
+    }
+
+    /**
+     * Opens the official account's messages: the system messages' page.
+     */
+    @JvmStatic
+    fun toOfficialChat(fromDialog: Boolean) {
+        navigate(RouterPaths.ChatRoutes.PATH_CHAT_SYSTEM_MSG)
+    }
+
+    /**
+     * Opens the family messages, as a dialog when the conversation list is one.
+     */
+    @JvmStatic
+    fun toFamilyChat(fromDialog: Boolean) {
+        navigate(if (fromDialog) RouterPaths.ChatRoutes.PATH_CHAT_FAMILY_MSG_DIALOG else RouterPaths.ChatRoutes.PATH_CHAT_FAMILY_MSG)
+    }
+
+    /**
      * Opens the login page.
      */
     @JvmStatic

@@ -1,6 +1,7 @@
 package com.telroren.pimenton.transmit
 
 import androidx.core.util.Consumer
+import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMOfflinePushInfo
 import com.tencent.imsdk.v2.V2TIMSendCallback
@@ -26,7 +27,9 @@ import java.util.concurrent.CopyOnWriteArrayList
  * user in and out, keeps each conversation's messages while signed in (the IM SDK's message
  * manager marks them deleted or revoked), counts them unread until the conversation is read, and
  * fetches the user's black list from the server. As with the SDK, a message the app sends comes
- * back through its send callback, not to the IM listeners, which hear of messages that come in.
+ * back through its send callback, not to the IM listeners, which hear of messages that come in. The
+ * SDK's conversation manager lists each conversation with its newest message and unread count, and
+ * the conversation listeners hear of each one a message starts or changes, or a read changes.
  */
 @Service
 class IMLoginService : AbsXService(), IIMLoginService {
@@ -58,6 +61,7 @@ class IMLoginService : AbsXService(), IIMLoginService {
             return
         }
         this.userId = userId
+        V2TIMManager.getConversationManager().clear()
         loginStatus.onNext(true)
         queryBlackLists()
         onComplete?.run()
@@ -69,6 +73,7 @@ class IMLoginService : AbsXService(), IIMLoginService {
         blackListIds = emptyList()
         messages.clear()
         unread.clear()
+        V2TIMManager.getConversationManager().clear()
         loginStatus.onNext(false)
     }
 
@@ -77,6 +82,7 @@ class IMLoginService : AbsXService(), IIMLoginService {
     override fun sendMessage(
         timMessage: V2TIMMessage, userId: String, offlineInfo: V2TIMOfflinePushInfo?, sendCallback: V2TIMSendCallback<V2TIMMessage>
     ): String {
+        val isNew: Boolean
         synchronized(this) {
             if (this.userId == null) {
                 timMessage.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL
@@ -89,10 +95,12 @@ class IMLoginService : AbsXService(), IIMLoginService {
             timMessage.userID = userId
             timMessage.sender = this.userId
             timMessage.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC
+            isNew = !messages.containsKey(userId)
             messages.getOrPut(userId) { ArrayList() }.add(timMessage)
             unread[userId] = (unread[userId] ?: 0) + 1
         }
         sendCallback.onSuccess(timMessage)
+        conversationChanged(userId, timMessage, isNew)
         return timMessage.msgID
     }
 
@@ -101,7 +109,20 @@ class IMLoginService : AbsXService(), IIMLoginService {
 
     override fun markMessageAsRead(sessionId: String, success: (() -> Unit)?) {
         synchronized(this) { unread.remove(sessionId) }
+        conversationChanged(sessionId, null, false)
         success?.invoke()
+    }
+
+    /**
+     * Has the SDK's conversation manager take the conversation with userId's newest message (none:
+     * unchanged) and unread count, and tells the conversation listeners.
+     */
+    private fun conversationChanged(userId: String, message: V2TIMMessage?, isNew: Boolean) {
+        val conversation = V2TIMManager.getConversationManager()
+            .update(userId, message, synchronized(this) { unread[userId] ?: 0 }) ?: return
+        conversationListeners.forEach {
+            if (isNew) it.onNewConversations(listOf(conversation)) else it.onUpdateConversations(listOf(conversation))
+        }
     }
 
     override fun addConversationListener(listener: ConversationListener?) {

@@ -21,6 +21,10 @@ public class EventBusUtils {
         EventBus.getDefault().unregister(subscriber);
     }
 
+    public static void post(Object event) {
+        EventBus.getDefault().post(event);
+    }
+
     /** Posts event and keeps it for subscribers that register later. */
     public static void postSticky(Object event) {
         EventBus.getDefault().postSticky(event);

@@ -3,6 +3,8 @@ package com.telroren.pimenton.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.telroren.pimenton.utils.json.GsonUtils;
+
 /**
  * The app's general key-value settings, in one preferences file. A missing string reads as "", a
  * missing flag as false.
@@ -24,6 +26,11 @@ public class SpUtils {
 
     public static void putString(String key, String value) {
         preferences().edit().putString(key, value).apply();
+    }
+
+    /** Keeps value (such as a list) as its JSON text. */
+    public static void put(String key, Object value) {
+        putString(key, GsonUtils.getGson().toJson(value));
     }
 
     public static boolean getBoolean(String key) {

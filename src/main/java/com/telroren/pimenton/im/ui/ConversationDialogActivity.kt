@@ -23,7 +23,7 @@ class ConversationDialogActivity : BaseActivity() {
             finish()
         }
 
-        ImageLoader.loadRounded(this, R.mipmap.ic_common_home_page_bg, findViewById<ImageView>(R.id.ivBackground), 16, GlideRoundTransform.CornerType.TOP)
+        ImageLoader.loadRound(this, R.mipmap.ic_common_home_page_bg, findViewById<ImageView>(R.id.ivBackground), 16, GlideRoundTransform.CornerType.TOP)
 
         supportFragmentManager.beginTransaction()
             .replace(R.id.fl_fragment_content, ConversationListFragment.newInstance(true), "ConversationListFragment")

@@ -26,6 +26,11 @@ import com.telroren.pimenton.im.ui.databinding.ItemGiftPageLayoutBindingImpl;
 import com.telroren.pimenton.im.ui.databinding.ItemHintTextLayoutBindingImpl;
 import com.telroren.pimenton.im.ui.databinding.ItemRoomInviteInfoCardBindingImpl;
 import com.telroren.pimenton.im.ui.databinding.LayoutChatTitleBarBindingImpl;
+import com.telroren.pimenton.im.ui.databinding.ActivityChatSettingBindingImpl;
+import com.telroren.pimenton.im.ui.databinding.ActivityChatSettingDialogBindingImpl;
+import com.telroren.pimenton.im.ui.databinding.ActivityCustomerServiceListBindingImpl;
+import com.telroren.pimenton.im.ui.databinding.FragmentChatSettingBindingImpl;
+import com.telroren.pimenton.im.ui.databinding.FragmentSystemMsgBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,7 +77,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTCHATTITLEBAR = 18;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
+  private static final int LAYOUT_ACTIVITYCHATSETTING = 19;
+
+  private static final int LAYOUT_ACTIVITYCHATSETTINGDIALOG = 20;
+
+  private static final int LAYOUT_ACTIVITYCUSTOMERSERVICELIST = 21;
+
+  private static final int LAYOUT_FRAGMENTCHATSETTING = 22;
+
+  private static final int LAYOUT_FRAGMENTSYSTEMMSG = 23;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.container_chat_input_layout, LAYOUT_CONTAINERCHATINPUTLAYOUT);
@@ -93,6 +108,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.item_hint_text_layout, LAYOUT_ITEMHINTTEXTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.item_room_invite_info_card, LAYOUT_ITEMROOMINVITEINFOCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.layout_chat_title_bar, LAYOUT_LAYOUTCHATTITLEBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.activity_chat_setting, LAYOUT_ACTIVITYCHATSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.activity_chat_setting_dialog, LAYOUT_ACTIVITYCHATSETTINGDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.activity_customer_service_list, LAYOUT_ACTIVITYCUSTOMERSERVICELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.fragment_chat_setting, LAYOUT_FRAGMENTCHATSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.fragment_system_msg, LAYOUT_FRAGMENTSYSTEMMSG);
   }
 
   private static class InnerBrLookup {
@@ -104,7 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class GeneratedLayoutList {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
 
     static {
       sKeys.put("layout/container_chat_input_layout_0", com.telroren.pimenton.im.ui.R.layout.container_chat_input_layout);
@@ -125,6 +145,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_hint_text_layout_0", com.telroren.pimenton.im.ui.R.layout.item_hint_text_layout);
       sKeys.put("layout/item_room_invite_info_card_0", com.telroren.pimenton.im.ui.R.layout.item_room_invite_info_card);
       sKeys.put("layout/layout_chat_title_bar_0", com.telroren.pimenton.im.ui.R.layout.layout_chat_title_bar);
+      sKeys.put("layout/activity_chat_setting_0", com.telroren.pimenton.im.ui.R.layout.activity_chat_setting);
+      sKeys.put("layout/activity_chat_setting_dialog_0", com.telroren.pimenton.im.ui.R.layout.activity_chat_setting_dialog);
+      sKeys.put("layout/activity_customer_service_list_0", com.telroren.pimenton.im.ui.R.layout.activity_customer_service_list);
+      sKeys.put("layout/fragment_chat_setting_0", com.telroren.pimenton.im.ui.R.layout.fragment_chat_setting);
+      sKeys.put("layout/fragment_system_msg_0", com.telroren.pimenton.im.ui.R.layout.fragment_system_msg);
     }
   }
 
@@ -244,6 +269,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutChatTitleBarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_chat_title_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHATSETTING: {
+          if ("layout/activity_chat_setting_0".equals(tag)) {
+            return new ActivityChatSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_chat_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHATSETTINGDIALOG: {
+          if ("layout/activity_chat_setting_dialog_0".equals(tag)) {
+            return new ActivityChatSettingDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_chat_setting_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCUSTOMERSERVICELIST: {
+          if ("layout/activity_customer_service_list_0".equals(tag)) {
+            return new ActivityCustomerServiceListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_customer_service_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHATSETTING: {
+          if ("layout/fragment_chat_setting_0".equals(tag)) {
+            return new FragmentChatSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_chat_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSYSTEMMSG: {
+          if ("layout/fragment_system_msg_0".equals(tag)) {
+            return new FragmentSystemMsgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_system_msg is invalid. Received: " + tag);
         }
       }
     }

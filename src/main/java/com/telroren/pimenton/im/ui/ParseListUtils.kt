@@ -14,9 +14,9 @@ import com.tencent.imsdk.v2.V2TIMImageElem
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.qcloud.tim.uikit.utils.DateTimeUtil
-import com.telroren.listframe.component.BaseLineEvent
 import com.telroren.listframe.component.LineItem
 import com.telroren.listframe.component.LineItemBuilder
+import com.telroren.listframe.component.LineItemListener
 import com.telroren.oak.componentkit.service.ServiceLocator
 import com.telroren.pimenton.channel.core.message.SpanManager
 import com.telroren.pimenton.channel.message.IconSpan
@@ -417,9 +417,9 @@ object ParseListUtils {
         conversationList: List<ConversationBean>,
         isEditMode: Boolean,
         event: ConversationItemComponent.Event
-    ): List<LineItem<out Parcelable, out BaseLineEvent>> {
+    ): List<LineItem<out Parcelable, out LineItemListener>> {
 
-        return mutableListOf<LineItem<out Parcelable, out BaseLineEvent>>().apply {
+        return mutableListOf<LineItem<out Parcelable, out LineItemListener>>().apply {
             // One line item per conversation, in the same order as the input list.
             conversationList.forEach {
                 val vo = ConversationItemComponent.ViewObject()
@@ -429,7 +429,7 @@ object ParseListUtils {
                         .setComponentClass(ConversationItemComponent::class.java)
                         .setEvent(event)
                         .setViewObject(vo)
-                        .build()
+                        .build() as LineItem<out Parcelable, out LineItemListener>
                 )
             }
         }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -29,6 +30,11 @@ public abstract class AbsModelFragment<VM extends ViewModel, B extends ViewDataB
     }
 
     protected void initData() {
+    }
+
+    /** The activity the fragment is in, which its dialogs show over. */
+    public FragmentActivity hostContext() {
+        return requireActivity();
     }
 
     public B getBinding() {

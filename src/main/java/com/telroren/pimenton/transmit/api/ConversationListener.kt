@@ -1,7 +1,14 @@
 package com.telroren.pimenton.transmit.api
 
+import com.tencent.imsdk.v2.V2TIMConversation
+
 /**
- * A page that follows the conversation list. The IM service keeps it registered; nothing in the
- * app asks it anything yet.
+ * A page that follows the conversation list: the IM service tells it of conversations that a
+ * message starts, and of those that a message or a read changes.
  */
-interface ConversationListener
+interface ConversationListener {
+
+    fun onNewConversations(conversations: List<V2TIMConversation>)
+
+    fun onUpdateConversations(conversations: List<V2TIMConversation>)
+}

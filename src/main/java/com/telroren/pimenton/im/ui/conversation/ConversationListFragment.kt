@@ -4,18 +4,19 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.ToastUtils
 import com.github.chrisbanes.photoview2.GJListFragment
 import com.github.chrisbanes.photoview2.GJLoadMoreFeature
 import com.github.chrisbanes.photoview2.LoadingStatusAdapter
 import com.github.chrisbanes.photoview2.RefreshSvgaHeader
 import com.tencent.imsdk.v2.V2TIMConversation
-import com.telroren.listframe.FeatureConfig
+import com.telroren.listframe.ListFeatures
 import com.telroren.listframe.RefreshListener
 import com.telroren.listframe.adapter.ListLineAdapter
 import com.telroren.listframe.component.BaseLineEvent
 import com.telroren.listframe.component.BaseViewObject
 import com.telroren.listframe.component.LineItem
+import com.telroren.listframe.component.LineItemListener
 import com.telroren.oak.componentkit.service.ServiceLocator
 import com.telroren.pimenton.im.ui.R
 import com.telroren.pimenton.im.ui.component.ConversationItemComponent
@@ -24,7 +25,7 @@ import com.telroren.pimenton.oldlib.imcommon.bean.SetSessionTopbean
 import com.telroren.pimenton.protocol.eventbus.RefreshUnReadDotEvent
 import com.telroren.pimenton.protocol.idl.ConversationBean
 import com.telroren.pimenton.transmit.api.IIMLoginService
-import com.telroren.pimenton.transmit.api.Listener
+import com.telroren.pimenton.transmit.api.ConversationListener
 import com.telroren.pimenton.ui.dialog.ConfirmDialogHelper
 import com.telroren.pimenton.utils.EventBusUtils
 import com.telroren.wtp.log.AppLogger
@@ -32,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ConversationListFragment : GJListFragment<ConversationPresenter, ListLineAdapter>(), IConversationView,
-    Listener {
+    ConversationListener {
 
     /**
      * 是否为编辑模式
@@ -50,8 +51,8 @@ class ConversationListFragment : GJListFragment<ConversationPresenter, ListLineA
 
     }
 
-    override fun initView(view: View?) {
-        super.initView(view)
+    override fun onInitView(view: View?) {
+        super.onInitView(view)
         // The conversation listener and EventBus are registered here and released in
         // onDestroyView; keep the two paired.
         ServiceLocator.getService(IIMLoginService::class.java).addConversationListener(this)
@@ -59,25 +60,25 @@ class ConversationListFragment : GJListFragment<ConversationPresenter, ListLineA
         // The flag is read from the arguments set by newInstance, which are restored when the
         // fragment is recreated.
         isFromDialog = arguments?.getBoolean(KEY_IS_FROM_DIALOG, false)?:false
-        mPresenter?.setFromDialog(isFromDialog)
+        mPresenter?.setIsFromDialog(isFromDialog)
     }
 
-    override fun buildFragmentConfig(savedInstanceState: Bundle?): FeatureConfig.Builder? {
-        val refreshFeature = createRefreshFeatureBuilder().setHeader(RefreshSvgaHeader(getFragmentContext())).build()
+    override fun createListFeatures(savedInstanceState: Bundle?): ListFeatures.Builder? {
+        val refreshFeature = refreshFeatureBuilder().setHeader(RefreshSvgaHeader(getHostContext())).build()
         refreshFeature.setRefreshListener(this)
 
-        val statusFeature = createStatusFeatureBuilder().setEmptyText("暂无消息记录").setStatusAdapter(LoadingStatusAdapter()).build()
+        val statusFeature = statusFeatureBuilder().setEmptyText("暂无消息记录").addStatusView(LoadingStatusAdapter()).build()
 
         val gJLoadMoreFeature = GJLoadMoreFeature(R.id.content_view, 16, this)
-        return FeatureConfig.Builder().setRefreshFeature(refreshFeature).setLoadMoreFeature(gJLoadMoreFeature).setStatusFeature(statusFeature)
+        return ListFeatures.Builder().setRefreshFeature(refreshFeature).setLoadMoreFeature(gJLoadMoreFeature).setStatusFeature(statusFeature)
     }
 
     override fun onItemSelect(position: Int) {
-        mAdapter.notifyItemChanged(position)
+        adapter.notifyItemChanged(position)
         // The all-selected flag compares the selected count with the full row count. Rows that
         // aren't conversation rows are counted but can never be selected, so any such row keeps
         // the flag false.
-        selectListener?.onItemSelect(findSelectLineItem().size == dataSource.size)
+        selectListener?.onItemSelect(findSelectLineItem().size == adapter.dataSource.size)
     }
 
     override fun chatTopOrCancel(viewObject: BaseViewObject, position: Int) {
@@ -86,20 +87,20 @@ class ConversationListFragment : GJListFragment<ConversationPresenter, ListLineA
                 // A top value of 1 means pinned, and the opposite value is sent. After success the
                 // whole list is reloaded instead of moving the row.
                 val isTop = it.top.toInt() == 1
-                mPresenter.setConversationTop(if (isTop) 0 else 1, it.userId) {
-                    g1.y(if (it.top == 0) "置顶成功" else "取消置顶成功")
+                mPresenter.chatTopOrCancel(if (isTop) 0 else 1, it.userId) {
+                    ToastUtils.showShort(if (it.top == 0) "置顶成功" else "取消置顶成功")
                     refresh(RefreshListener.RefreshMode.REPLACE_ALL)
                 }
             }
         }
     }
 
-    override fun refresh(refreshMode: RefreshListener.RefreshMode) {
+    override fun loadData(refreshMode: RefreshListener.RefreshMode) {
         mPresenter.loadData(refreshMode)
     }
 
-    override fun onSuccess(
-        listData: MutableList<LineItem<out Parcelable, out BaseLineEvent>>?,
+    override fun onLoadSuccess(
+        listData: MutableList<LineItem<out Parcelable, out LineItemListener>>?,
         refreshMode: RefreshListener.RefreshMode?
     ) {
 
@@ -108,7 +109,7 @@ class ConversationListFragment : GJListFragment<ConversationPresenter, ListLineA
     override fun deleteSpecificItem(viewObject: BaseViewObject) {
         ConfirmDialogHelper.showConfirmDialog(requireActivity(), "确认删除选中消息？\n删除信息后无法找回") {
             val deletedViewObject = mutableListOf<LineItem<out Parcelable, out BaseLineEvent>>()
-            mAdapter.dataSource.forEach { lineItem ->
+            adapter.dataSource.forEach { lineItem ->
                 if (lineItem.viewObject is ConversationItemComponent.ViewObject) {
                     // Rows are matched by equality with the tapped viewObject, and the result is
                     // wrapped in a list so deleteLineItems handles it like a multi-selection.
@@ -125,7 +126,7 @@ class ConversationListFragment : GJListFragment<ConversationPresenter, ListLineA
         // Only conversations whose groupType is null or empty reach the list; group conversations
         // are dropped. The unread-dot event below is posted right away, not after the converted
         // rows arrive.
-        mPresenter.convertConversations(conversations.filter {
+        mPresenter.fetchFillInfoForTimConversations(conversations.filter {
             it.groupType.isNullOrEmpty()
         }) {
             updateConversationList(it)
@@ -142,14 +143,14 @@ class ConversationListFragment : GJListFragment<ConversationPresenter, ListLineA
         AppLogger.info(TAG, "onUpdateConversations")
     }
 
-    override fun onError(errorMsg: String?, code: Int, refreshMode: RefreshListener.RefreshMode?) {
+    override fun onLoadError(errorMsg: String?, code: Int, refreshMode: RefreshListener.RefreshMode?) {
 
     }
 
     @SuppressLint("NotifyDataSetChanged")
     private fun updateConversationList(conversations: List<ConversationBean>) {
         // 查询有没有已经存在的数据
-        val dataItems = mAdapter.dataSource
+        val dataItems = adapter.dataSource
         val needDeleteIndexes = mutableListOf<Int>()
         val topRows = mutableListOf<ConversationBean>()
         val normalRows = mutableListOf<ConversationBean>()
@@ -178,21 +179,21 @@ class ConversationListFragment : GJListFragment<ConversationPresenter, ListLineA
         if (dataItems.isNullOrEmpty()) {
             // If no rows are left after removal, all incoming conversations replace the list in
             // the order given, without the pinned/normal split.
-            showLineItems(mPresenter.toLineItems(conversations), RefreshListener.RefreshMode.REPLACE_ALL)
+            showListData(mPresenter.parseConversationItem(conversations), RefreshListener.RefreshMode.REPLACE_ALL)
             return
         } else {
             // 置顶的数据和非置顶的数据分别添加
             if (topRows.isNotEmpty()) {
                 // Pinned rows always go to the head, ahead of any pinned rows already there.
-                dataItems.addAll(0, mPresenter.toLineItems(topRows))
+                dataItems.addAll(0, mPresenter.parseConversationItem(topRows))
             }
             if (normalRows.isNotEmpty()) {
                 // This runs after the pinned rows are inserted, so the insertion point counts
                 // them. With no pinned rows the index is -1, and the normal rows go to position 0.
-                dataItems.addAll(findLastConversationIndex() + 1, mPresenter.toLineItems(normalRows))
+                dataItems.addAll(findLastConversationIndex() + 1, mPresenter.parseConversationItem(normalRows))
             }
         }
-        mAdapter.notifyDataSetChanged()
+        adapter.notifyDataSetChanged()
     }
 
     private fun isSameConversation(lineItem: LineItem<*, *>, conversationBean: ConversationBean): Boolean {
@@ -239,7 +240,7 @@ class ConversationListFragment : GJListFragment<ConversationPresenter, ListLineA
     fun refreshSession(event: SessionRefreshEvent?) {
         event?.let {
             // Messages are marked read only while the list holds rows.
-            if (mAdapter.dataSource.isNotEmpty()) {
+            if (adapter.dataSource.isNotEmpty()) {
                 ServiceLocator.getService(IIMLoginService::class.java)
                     .markMessageAsRead(it.chatPeer) { 
                         EventBusUtils.post(RefreshUnReadDotEvent())
@@ -252,7 +253,7 @@ class ConversationListFragment : GJListFragment<ConversationPresenter, ListLineA
         return ConversationPresenter(this).also {
             // The presenter receives the field's current value here; initView passes it again
             // after reading the arguments.
-            it.setFromDialog(isFromDialog)
+            it.setIsFromDialog(isFromDialog)
         }
 
     }
@@ -269,7 +270,7 @@ class ConversationListFragment : GJListFragment<ConversationPresenter, ListLineA
         val selectLineItem = findSelectLineItem()
         // An empty selection shows a hint and opens no confirm dialog.
         if (selectLineItem.isNullOrEmpty()) {
-            g1.y("请先选中要删除的消息")
+            ToastUtils.showShort("请先选中要删除的消息")
             return
         }
         ConfirmDialogHelper.showConfirmDialog(requireContext(), "确认删除选中消息？\n删除信息后无法找回") {
@@ -280,7 +281,7 @@ class ConversationListFragment : GJListFragment<ConversationPresenter, ListLineA
     fun setIsFromDialog(isFromDialog: Boolean) {
         this.isFromDialog = isFromDialog
         // The field and the presenter are updated together, so later loads use the new flag.
-        mPresenter?.setFromDialog(isFromDialog)
+        mPresenter?.setIsFromDialog(isFromDialog)
     }
 
     private fun deleteLineItems(deletedViewObject: MutableList<LineItem<out Parcelable, out BaseLineEvent>>) {
@@ -297,13 +298,14 @@ class ConversationListFragment : GJListFragment<ConversationPresenter, ListLineA
                 }
             }
         }
-        mPresenter.deleteConversations(userIds, sessionId) {
+        mPresenter.deleteConversation(userIds, sessionId) {
             selectListener?.quitSelectMode()
-            addLineItems(deletedViewObject)
-            val adapterList = mAdapter.dataSource
+            adapter.dataSource.removeAll(deletedViewObject)
+            adapter.notifyDataSetChanged()
+            val adapterList = adapter.dataSource
             // When the deletion empties the list, the empty view replaces it.
             if (adapterList.isNullOrEmpty()) {
-                showEmptyView("暂无消息记录",  RefreshListener.RefreshMode.REPLACE_ALL)
+                showEmpty("暂无消息记录",  RefreshListener.RefreshMode.REPLACE_ALL)
             }
             EventBusUtils.post(RefreshUnReadDotEvent())
         }
@@ -314,7 +316,7 @@ class ConversationListFragment : GJListFragment<ConversationPresenter, ListLineA
      * @return Int
      */
     private fun findLastConversationIndex(): Int {
-        val dataItems = mAdapter.dataSource
+        val dataItems = adapter.dataSource
         if (dataItems.isNullOrEmpty()) {
             return -1
         }
@@ -359,12 +361,12 @@ class ConversationListFragment : GJListFragment<ConversationPresenter, ListLineA
         // The mode is stored before the empty check, so it holds even when there are no rows yet.
         editMode = isEdit
         // 没有数据的时候直接返回
-        val currentList = mAdapter.dataSource
+        val currentList = adapter.dataSource
         if (currentList.isEmpty()) return
         currentList.forEach { lineItem ->
             if (lineItem.viewObject is ConversationItemComponent.ViewObject) {
                 val viewObject = lineItem.viewObject as ConversationItemComponent.ViewObject
-                viewObject.itemState.checkVisibility = if (isEdit) {
+                viewObject.multiCheckbox.visibility = if (isEdit) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -372,19 +374,19 @@ class ConversationListFragment : GJListFragment<ConversationPresenter, ListLineA
                 // Leaving edit mode clears every selection, so hidden checkboxes leave no picks
                 // for findSelectLineItem.
                 if (!editMode) {
-                    viewObject.itemState.selected = 0
+                    viewObject.multiCheckbox.isSelected = false
                 }
             }
         }
-        notifyDataSetChanged()
+        adapter.notifyDataSetChanged()
     }
 
     private fun findSelectLineItem(): MutableList<LineItem<out Parcelable, out BaseLineEvent>> {
         val selectedLineItems = mutableListOf<LineItem<out Parcelable, out BaseLineEvent>>()
-        mAdapter.dataSource?.forEach {
+        adapter.dataSource?.forEach {
             if (it.viewObject is ConversationItemComponent.ViewObject) {
                 val viewObject = it.viewObject as ConversationItemComponent.ViewObject
-                if (viewObject.itemState.selected == 1) {
+                if (viewObject.multiCheckbox.isSelected) {
                     selectedLineItems.add(it)
                 }
             }
@@ -393,19 +395,19 @@ class ConversationListFragment : GJListFragment<ConversationPresenter, ListLineA
     }
 
     fun toggleSelectAll(isSelect: Boolean) {
-        if (mAdapter.dataSource.isEmpty()) return
-        mAdapter.dataSource?.forEach { lineItem ->
+        if (adapter.dataSource.isEmpty()) return
+        adapter.dataSource?.forEach { lineItem ->
             if (lineItem.viewObject is ConversationItemComponent.ViewObject) {
                 val viewObject = lineItem.viewObject as ConversationItemComponent.ViewObject
                 // Checkbox visibility follows the current editMode, not isSelect.
-                viewObject.itemState.checkVisibility = if (editMode) {
+                viewObject.multiCheckbox.visibility = if (editMode) {
                     View.VISIBLE
                 } else {
                     View.GONE
                 }
-                viewObject.itemState.selected = if (isSelect) 1 else 0
+                viewObject.multiCheckbox.isSelected = isSelect
             }
         }
-        notifyDataSetChanged()
+        adapter.notifyDataSetChanged()
     }
 }

@@ -2,18 +2,18 @@ package com.telroren.pimenton.im.ui.conversation
 
 import android.os.Parcelable
 import android.view.View
-import com.blankj.utilcode.util.g1
-import com.github.chrisbanes.photoview2.AbsListPresenter
+import com.blankj.utilcode.util.ToastUtils
+import com.github.chrisbanes.photoview2.GJListPresenter
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMConversationResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.telroren.listframe.RefreshListener
-import com.telroren.listframe.component.BaseLineEvent
 import com.telroren.listframe.component.BaseViewObject
 import com.telroren.listframe.component.LineItem
-import com.telroren.pimenton.http.RetrofitHolder
+import com.telroren.listframe.component.LineItemListener
+import com.telroren.pimenton.http.HttpClient
 import com.telroren.pimenton.im.ui.ParseListUtils
 import com.telroren.pimenton.im.ui.R
 import com.telroren.pimenton.im.ui.api.IChatApi
@@ -25,10 +25,10 @@ import com.telroren.pimenton.router.Router
 import com.telroren.pimenton.utils.AbsRxSubscriber
 import com.telroren.pimenton.utils.EventBusUtils
 import com.telroren.pimenton.utils.NumberUtils
-import com.telroren.wtp.app.AppGlobal
+import com.telroren.wtp.app.AppContextHolder
 import com.telroren.wtp.log.AppLogger
 
-class ConversationPresenter(iBaseListView: IConversationView) : AbsListPresenter<IConversationView>(iBaseListView) {
+class ConversationPresenter(iBaseListView: IConversationView) : GJListPresenter<IConversationView>(iBaseListView) {
     companion object {
 
         private const val TAG = "ConversationPresenter"
@@ -65,14 +65,14 @@ class ConversationPresenter(iBaseListView: IConversationView) : AbsListPresenter
         )
 
         val s = AbsRxSubscriber.subscribe(
-            RetrofitHolder.retrofit.create(IChatApi::class.java).setChatTop(param),
+            HttpClient.getRetrofit().create(IChatApi::class.java).setChatTop(param),
             object : AbsRxSubscriber<String>() {
                 override fun onNext(data: String) {
                     success()
                 }
 
                 override fun onError(e: Throwable?) {
-                    g1.y(if (type == 0) "\u53d6\u6d88\u7f6e\u9876\u5931\u8d25" else "\u7f6e\u9876\u5931\u8d25")
+                    ToastUtils.showShort(if (type == 0) "\u53d6\u6d88\u7f6e\u9876\u5931\u8d25" else "\u7f6e\u9876\u5931\u8d25")
                 }
             }
         )
@@ -90,7 +90,7 @@ class ConversationPresenter(iBaseListView: IConversationView) : AbsListPresenter
         )
 
         val s = AbsRxSubscriber.subscribe(
-            RetrofitHolder.retrofit.create(IChatApi::class.java).deleteSession(param),
+            HttpClient.getRetrofit().create(IChatApi::class.java).deleteSession(param),
             object : AbsRxSubscriber<String>() {
                 override fun onNext(data: String) {
                     doAfterDeleteConversations(conversationIds)
@@ -98,7 +98,7 @@ class ConversationPresenter(iBaseListView: IConversationView) : AbsListPresenter
                 }
 
                 override fun onError(e: Throwable?) {
-                    g1.y("\u5220\u9664\u5931\u8d25")
+                    ToastUtils.showShort("\u5220\u9664\u5931\u8d25")
                 }
             }
         )
@@ -149,8 +149,8 @@ class ConversationPresenter(iBaseListView: IConversationView) : AbsListPresenter
     /**
      * 构造列表所需的Component元素
      */
-    fun parseConversationItem(conversationList: List<ConversationBean>): List<LineItem<out Parcelable?, out BaseLineEvent?>> {
-        return ParseListUtils.parseConversationItem(conversationList, (mView as IConversationView).isSelectMode(), mItemComponentEvent)
+    fun parseConversationItem(conversationList: List<ConversationBean>): List<LineItem<out Parcelable?, out LineItemListener?>> {
+        return ParseListUtils.parseConversationItem(conversationList, (mView as IConversationView).isEditMode(), mItemComponentEvent)
     }
 
     /**
@@ -171,7 +171,7 @@ class ConversationPresenter(iBaseListView: IConversationView) : AbsListPresenter
             // The first bean with a matching userId wins. With no match, null is passed and the
             // bean is built from the SDK data alone.
             val conversationBean = conversationBeans.firstOrNull { i.userID == it.userId }
-            val bean = ParseListUtils.fillInfoConversation(i, conversationBean)
+            val bean = ParseListUtils.complexConversationInfo(i, conversationBean)
             if (bean.top == 1) {
                 mutableList1.add(bean)
             } else {
@@ -214,7 +214,7 @@ class ConversationPresenter(iBaseListView: IConversationView) : AbsListPresenter
         failed: (() -> Unit)? = null
     ) {
         val s = AbsRxSubscriber.subscribe(
-            RetrofitHolder.retrofit.create(IChatApi::class.java).getConversationInfo(uids = uids),
+            HttpClient.getRetrofit().create(IChatApi::class.java).getConversationInfo(uids = uids),
             object : AbsRxSubscriber<ConversationRsp>() {
                 override fun onNext(data: ConversationRsp) {
                     callback.invoke(data.result)
@@ -229,9 +229,7 @@ class ConversationPresenter(iBaseListView: IConversationView) : AbsListPresenter
         addDisposable(s)
     }
 
-    override fun request(refreshMode: RefreshListener.RefreshMode) {
-        // Base handling runs before the SDK fetch starts.
-        super.request(refreshMode)
+    override fun loadData(refreshMode: RefreshListener.RefreshMode) {
         loadConversationListFromIMSdk(refreshMode)
     }
 
@@ -249,7 +247,7 @@ class ConversationPresenter(iBaseListView: IConversationView) : AbsListPresenter
                 // An empty or null page ends paging and shows the empty state for this
                 // refreshMode.
                 if (v2TIMConversationResult == null || v2TIMConversationResult.conversationList.isNullOrEmpty()) {
-                    mView?.setHasMore(false)
+                    mView?.setLoadMoreEnabled(false)
                     (mView as IConversationView?)?.showEmpty("\u6682\u65e0\u6d88\u606f\u8bb0\u5f55", refreshMode)
                     return
                 }
@@ -267,20 +265,20 @@ class ConversationPresenter(iBaseListView: IConversationView) : AbsListPresenter
                 }
                 // This is judged on the count after filtering. A full page of 40 holding one group
                 // conversation leaves 39, which reports no more pages.
-                mView?.setHasMore(newIMConversationList.size >= PAGE_SIZE)
+                mView?.setLoadMoreEnabled(newIMConversationList.size >= PAGE_SIZE)
                 fetchFillInfoForTimConversations(newIMConversationList) {
-                    (mView as IConversationView?)?.showData(parseConversationItem(it), refreshMode)
+                    (mView as IConversationView?)?.showListData(parseConversationItem(it), refreshMode)
                 }
             }
 
             override fun onError(code: Int, error: String?) {
                 AppLogger.error(TAG, "get conversation list from imsdk error, error info: $error")
-                (mView as IConversationView?)?.showError(AppGlobal.getContext().getString(R.string.list_error_view_default_tip), refreshMode)
+                (mView as IConversationView?)?.showError(AppContextHolder.getContext().getString(R.string.list_error_view_default_tip), refreshMode)
             }
         })
     }
 
-    private val mItemComponentEvent = object : ConversationItemComponent.ItemEvent() {
+    private val mItemComponentEvent = object : ConversationItemComponent.Event() {
         override fun onViewClick(view: View, viewObject: BaseViewObject, i: Int): Boolean {
             when (view.id) {
                 R.id.img_select -> {
@@ -289,17 +287,17 @@ class ConversationPresenter(iBaseListView: IConversationView) : AbsListPresenter
                 R.id.message_item_container -> {
                     // In select mode, tapping the row toggles selection instead of opening the
                     // chat.
-                    if ((mView as IConversationView).isSelectMode()) {
+                    if ((mView as IConversationView).isEditMode()) {
                         toggleSelect(viewObject, i)
                     } else {
                         onClickConversationItem(viewObject)
                     }
                 }
                 R.id.tv_msg_top -> {
-                    (mView as IConversationView).onClickTop(viewObject, i)
+                    (mView as IConversationView).chatTopOrCancel(viewObject, i)
                 }
                 R.id.tv_msg_delete -> {
-                    (mView as IConversationView).onClickDelete(viewObject)
+                    (mView as IConversationView).deleteSpecificItem(viewObject)
                 }
             }
             // The base handler still runs after the click has been dispatched.
@@ -321,8 +319,8 @@ class ConversationPresenter(iBaseListView: IConversationView) : AbsListPresenter
                         Router.toFamilyChat(mIsFromDialog)
                     }
                     else -> {
-                        // The displayed title text is passed on as the chat title.
-                        Router.toPrivateChat(dataTarget.userId, viewObject.getTitle().text.toString(), mIsFromDialog)
+                        // The displayed name is passed on as the chat title.
+                        Router.toPrivateChat(dataTarget.userId, viewObject.nickName.text.toString(), mIsFromDialog)
                     }
                 }
 
@@ -332,13 +330,13 @@ class ConversationPresenter(iBaseListView: IConversationView) : AbsListPresenter
 
     private fun toggleSelect(viewObject: BaseViewObject, position: Int) {
         if (viewObject is ConversationItemComponent.ViewObject) {
-            // Only state 1 counts as selected. Any other value becomes 1, and 1 becomes 0.
-            if (viewObject.getSelectData().selectState == 1) {
-                viewObject.getSelectData().selectState = 0
+            // A ticked row is unticked, and an unticked one ticked.
+            if (viewObject.multiCheckbox.isSelected) {
+                viewObject.multiCheckbox.isSelected = false
             } else {
-                viewObject.getSelectData().selectState = 1
+                viewObject.multiCheckbox.isSelected = true
             }
-            (mView as IConversationView?)?.onSelectChanged(position)
+            (mView as IConversationView?)?.onItemSelect(position)
         }
     }
 }

@@ -6,12 +6,12 @@ import com.github.chrisbanes.photoview2.GJListFragment
 import com.github.chrisbanes.photoview2.GJLoadMoreFeature
 import com.github.chrisbanes.photoview2.LoadingStatusAdapter
 import com.github.chrisbanes.photoview2.RefreshSvgaHeader
-import com.telroren.listframe.FeatureConfig
+import com.telroren.listframe.ListFeatures
 import com.telroren.listframe.IBaseListView
 import com.telroren.listframe.RefreshListener
 import com.telroren.listframe.adapter.ListLineAdapter
-import com.telroren.listframe.component.BaseLineEvent
 import com.telroren.listframe.component.LineItem
+import com.telroren.listframe.component.LineItemListener
 import com.telroren.pimenton.im.ui.R
 
 /**
@@ -29,20 +29,20 @@ class CustomerServiceListFragment :
      * Pull-to-refresh, the empty/status view and load-more are all wired here, and each reports
      * back to this fragment.
      */
-    override fun buildFragmentConfig(savedInstanceState: Bundle?): FeatureConfig.Builder {
-        val refreshFeature = createRefreshFeatureBuilder()
-            .setRefreshHeader(RefreshSvgaHeader(requireActivity()))
+    override fun createListFeatures(savedInstanceState: Bundle?): ListFeatures.Builder {
+        val refreshFeature = refreshFeatureBuilder()
+            .setHeader(RefreshSvgaHeader(requireActivity()))
             .build()
         // Refresh callbacks arrive in refresh(), which passes them to the presenter.
         refreshFeature.setRefreshListener(this)
-        val listEmptyFeature = createStatusFeatureBuilder()
+        val listEmptyFeature = statusFeatureBuilder()
             .setEmptyText("暂无在线客服")
-            .setStatusAdapter(LoadingStatusAdapter())
+            .addStatusView(LoadingStatusAdapter())
             .build()
         // Load-more is attached to the R.id.content_view list and uses this fragment as its
         // listener.
         val loadMoreFeature = GJLoadMoreFeature(R.id.content_view, 16, this)
-        return FeatureConfig.Builder()
+        return ListFeatures.Builder()
             .setRefreshFeature(refreshFeature)
             .setStatusFeature(listEmptyFeature)
             .setLoadMoreFeature(loadMoreFeature)
@@ -52,8 +52,8 @@ class CustomerServiceListFragment :
      * The mode is passed through unchanged, so the presenter's result callbacks can tell the list
      * which kind of load finished.
      */
-    override fun refresh(refreshMode: RefreshListener.RefreshMode) {
-        presenter.request(refreshMode)
+    override fun loadData(refreshMode: RefreshListener.RefreshMode) {
+        mPresenter.loadData(refreshMode)
     }
 
     override fun createAdapter(): ListLineAdapter {
@@ -67,14 +67,14 @@ class CustomerServiceListFragment :
         return CustomerServicePresenter(this)
     }
 
-    override fun onSuccess(
-        listData: MutableList<LineItem<out Parcelable, out BaseLineEvent>>?,
+    override fun onLoadSuccess(
+        listData: MutableList<LineItem<out Parcelable, out LineItemListener>>?,
         refreshMode: RefreshListener.RefreshMode?
     ) {
 
     }
 
-    override fun onError(errorMsg: String?, code: Int, refreshMode: RefreshListener.RefreshMode?) {
+    override fun onLoadError(errorMsg: String?, code: Int, refreshMode: RefreshListener.RefreshMode?) {
 
     }
 }

@@ -2,14 +2,14 @@ package com.telroren.pimenton.im.ui.customerservice
 
 import android.os.Parcelable
 import android.view.View
-import com.blankj.utilcode.util.g1
-import com.github.chrisbanes.photoview2.AbsListPresenter
+import com.blankj.utilcode.util.ToastUtils
+import com.github.chrisbanes.photoview2.GJListPresenter
 import com.telroren.listframe.IBaseListView
 import com.telroren.listframe.RefreshListener
-import com.telroren.listframe.component.BaseLineEvent
 import com.telroren.listframe.component.BaseViewObject
 import com.telroren.listframe.component.LineItem
 import com.telroren.listframe.component.LineItemBuilder
+import com.telroren.listframe.component.LineItemListener
 import com.telroren.oak.componentkit.service.ServiceLocator
 import com.telroren.pimenton.http.HttpClient
 import com.telroren.pimenton.im.ui.R
@@ -26,7 +26,7 @@ import com.telroren.wtp.app.AppContextHolder
  * @name com.telroren.pimenton.im.ui.customerservice.CustomerServicePresenter
  */
 class CustomerServicePresenter(iBaseListView: IBaseListView) :
-    AbsListPresenter<IBaseListView>(iBaseListView) {
+    GJListPresenter<IBaseListView>(iBaseListView) {
 
     /**
      * One event instance is shared by every row built in parseCustomerServiceItem.
@@ -41,7 +41,7 @@ class CustomerServicePresenter(iBaseListView: IBaseListView) :
                     if (customerServiceInfo.userId == ServiceLocator
                             .getService(IUserModule::class.java).getUserId()
                     ) {
-                        g1.y("不能和自己聊天的哦~")
+                        ToastUtils.showShort("不能和自己聊天的哦~")
                     } else {
                         Router.openChat(
                             customerServiceInfo.userId,
@@ -60,9 +60,9 @@ class CustomerServicePresenter(iBaseListView: IBaseListView) :
      *
      * @param customerServiceList 在线客服列表
      */
-    fun parseCustomerServiceItem(customerServiceList: List<CustomerServiceInfo>): List<LineItem<out Parcelable?, out BaseLineEvent?>> {
+    fun parseCustomerServiceItem(customerServiceList: List<CustomerServiceInfo>): List<LineItem<out Parcelable?, out LineItemListener?>> {
         // Each entry becomes one row, in the order received. An empty input gives an empty list.
-        val lineItems: MutableList<LineItem<out Parcelable?, out BaseLineEvent?>> = ArrayList()
+        val lineItems: MutableList<LineItem<out Parcelable?, out LineItemListener?>> = ArrayList()
         for (customerServiceInfo in customerServiceList) {
             val viewObject = CustomerServiceItemComponent.ViewObject()
             viewObject.avatar.url = customerServiceInfo.userIcon
@@ -73,7 +73,7 @@ class CustomerServicePresenter(iBaseListView: IBaseListView) :
             val lineItem = LineItemBuilder().setComponentClass(CustomerServiceItemComponent::class.java)
                 .setEvent(mItemComponentEvent)
                 .setViewObject(viewObject)
-                .build()
+                .build() as LineItem<out Parcelable?, out LineItemListener?>
             lineItems.add(lineItem)
         }
         return lineItems
@@ -85,7 +85,7 @@ class CustomerServicePresenter(iBaseListView: IBaseListView) :
      * @param refreshMode 刷新模式
      * @see RefreshListener.RefreshMode
      */
-    override fun request(refreshMode: RefreshListener.RefreshMode?) {
+    override fun loadData(refreshMode: RefreshListener.RefreshMode?) {
         // The request takes no paging arguments, so every refresh mode fetches the whole list.
         val disposable = AbsRxSubscriber.subscribe(
             HttpClient.getRetrofit().create(CustomerServiceApi::class.java)
@@ -94,7 +94,7 @@ class CustomerServicePresenter(iBaseListView: IBaseListView) :
                 override fun onError(throwable: Throwable?) {
                     // Every failure shows the generic list error text, and the throwable is not
                     // shown to the user.
-                    mListView?.onDataError(
+                    mView?.showError(
                         AppContextHolder.getContext().getString(R.string.list_error_view_default_tip),
                         refreshMode
                     )
@@ -104,12 +104,12 @@ class CustomerServicePresenter(iBaseListView: IBaseListView) :
                     // A null list and an empty list are both shown as "no online customer
                     // service".
                     if (customerServiceList == null || customerServiceList.isEmpty()) {
-                        mListView?.showEmpty("暂无在线客服", refreshMode)
+                        mView?.showEmpty("暂无在线客服", refreshMode)
                         return
                     }
                     // The loading indicator is cleared before the rows are handed to the list.
-                    mListView?.showLoading(false)
-                    mListView?.onDataLoaded(parseCustomerServiceItem(customerServiceList), refreshMode)
+                    mView?.showLoading(false)
+                    mView?.showListData(parseCustomerServiceItem(customerServiceList), refreshMode)
                 }
             })
         // The subscription is handed to the presenter's disposables instead of being left

@@ -39,6 +39,6 @@ class ChatSettingDialogActivity : AbsModelActivity<AbsViewModel, ActivityChatSet
         getBinding().layoutContent.setOnClickListener {
         }
         // Radius 16 is applied only to the top corners.
-        ImageLoader.loadRoundImage(this, R.mipmap.ic_common_home_page_bg, getBinding().ivBackground, 16, GlideRoundTransform.CornerType.TOP)
+        ImageLoader.loadRound(this, R.mipmap.ic_common_home_page_bg, getBinding().ivBackground, 16, GlideRoundTransform.CornerType.TOP)
     }
 }

@@ -5,7 +5,7 @@ import android.text.InputFilter
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProviders
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.ToastUtils
 import com.telroren.oak.componentkit.service.ServiceLocator
 import com.telroren.pimenton.im.ui.R
 import com.telroren.pimenton.im.ui.databinding.FragmentChatSettingBinding
@@ -46,7 +46,7 @@ class ChatSettingFragment : AbsModelFragment<ChatSettingModel, FragmentChatSetti
      * PrivateUserInfo under "user_info_key", the first access throws on the cast.
      */
     private val mConversationBean: PrivateUserInfo by lazy { arguments?.getSerializable("user_info_key") as PrivateUserInfo }
-    private val targetId get(): String = mConversationBean.userId
+    private val targetId get(): String = mConversationBean.uid
     private lateinit var blackIds: MutableList<String>
 
     override fun initContentView(): Int {
@@ -57,12 +57,12 @@ class ChatSettingFragment : AbsModelFragment<ChatSettingModel, FragmentChatSetti
         super.initData()
         // An empty remark shows the "未设置" placeholder instead of a blank.
         binding.mRemark.setSubText(if (mConversationBean.remarkName.isEmpty()) "未设置" else mConversationBean.remarkName)
-        ImageLoader2.loadImage(mConversationBean.url, binding.mAvatar)
+        ImageLoader2.load(mConversationBean.avatar, binding.mAvatar)
         binding.mNickName.text = mConversationBean.nickName
         // The cached top flag is shown at once, then replaced by the queried status when the
         // callback returns.
         binding.mTopSwitch.setSwitchOn(mConversationBean.top == 1)
-        viewModel.queryTopStatus(targetId) {
+        viewModel.queryUserTop(targetId) {
             mConversationBean.top = if (it) 1 else 0
             binding.mTopSwitch.setSwitchOn(it)
         }
@@ -84,8 +84,8 @@ class ChatSettingFragment : AbsModelFragment<ChatSettingModel, FragmentChatSetti
     }
 
     private fun doAddBlackAction() {
-        viewModel.addBlack(targetId, {
-            g1.y("黑名单添加成功")
+        viewModel.addUserBlack(targetId, {
+            ToastUtils.showShort("黑名单添加成功")
             binding.mBlackList.setSwitchOn(true)
             // The check keeps the id from being stored twice, because remove on a failed unblock
             // drops only one occurrence.
@@ -98,7 +98,7 @@ class ChatSettingFragment : AbsModelFragment<ChatSettingModel, FragmentChatSetti
             EventBusUtils.postSticky(UserBlacklistEvent(targetId, false))
         }, { error ->
             binding.mBlackList.setSwitchOn(false)
-            g1.u("添加黑名单失败")
+            ToastUtils.showLong("添加黑名单失败")
             AppLogger.error(
                 TAG,
                 "add black user failed, userId = $targetId, error info = $error"
@@ -107,15 +107,15 @@ class ChatSettingFragment : AbsModelFragment<ChatSettingModel, FragmentChatSetti
     }
 
     private fun doRemoveBlackAction() {
-        viewModel.removeBlack(targetId, {
-            g1.u("成功解除黑名单")
+        viewModel.removeUserBlack(targetId, {
+            ToastUtils.showLong("成功解除黑名单")
             binding.mBlackList.setSwitchOn(false)
             blackIds.remove(targetId)
             SpUtils.put("blackIds", blackIds)
             EventBusUtils.postSticky(UserBlacklistEvent(targetId, true))
         }, { error ->
             binding.mBlackList.setSwitchOn(true)
-            g1.u("解除黑名单失败")
+            ToastUtils.showLong("解除黑名单失败")
             AppLogger.error(
                 TAG,
                 "remove black user failed, userId = $targetId, error info = $error"
@@ -139,7 +139,7 @@ class ChatSettingFragment : AbsModelFragment<ChatSettingModel, FragmentChatSetti
      * 跳转到个人主页
      */
     private fun openPersonPage(v: View) {
-        Router.toPage("/mine//PersonPage", hashMapOf("userId" to targetId))
+        Router.navigate("/mine//PersonPage", hashMapOf("userId" to targetId))
     }
 
     /**
@@ -148,16 +148,16 @@ class ChatSettingFragment : AbsModelFragment<ChatSettingModel, FragmentChatSetti
     private fun onTopSwitchClicked(v: View) {
         // Requests the opposite of the cached top flag, not the switch state. The flag changes
         // only in the success callback, so a failed call leaves it as it was.
-        viewModel.setSessionTop(
+        viewModel.chatTopOrCancel(
             if (mConversationBean.top == 1) 0 else 1,
-            mConversationBean.userId,
+            mConversationBean.uid,
             { modeTop ->
                 mConversationBean.top = modeTop
-                g1.y(if (modeTop == 0) "取消置顶成功" else "置顶成功")
-                EventBusUtils.postSticky(SetSessionTopbean(mConversationBean.userId))
+                ToastUtils.showShort(if (modeTop == 0) "取消置顶成功" else "置顶成功")
+                EventBusUtils.postSticky(SetSessionTopbean(mConversationBean.uid))
             }, { error ->
                 binding.mTopSwitch.setSwitchOn(!binding.mTopSwitch.isSwitchOn())
-                g1.y(if (mConversationBean.top == 0) "取消置顶失败" else "置顶失败")
+                ToastUtils.showShort(if (mConversationBean.top == 0) "置顶失败" else "取消置顶失败")
             })
     }
 
@@ -204,10 +204,10 @@ class ChatSettingFragment : AbsModelFragment<ChatSettingModel, FragmentChatSetti
                 val remarkName = etInput.text.toString()
                 // An empty remark is refused and the dialog stays open.
                 if (remarkName.isEmpty()) {
-                    g1.y("请先设置备注")
+                    ToastUtils.showShort("请先设置备注")
                     return@setOnClickListener
                 }
-                viewModel.setRemark(targetId, remarkName) {
+                viewModel.modifyUserRemark(targetId, remarkName) {
                     binding.mRemark.setSubText(remarkName)
                     mConversationBean.remarkName = remarkName
                     //修改备注成功后，发布修改消息
@@ -229,23 +229,23 @@ class ChatSettingFragment : AbsModelFragment<ChatSettingModel, FragmentChatSetti
         // Each option closes the dialog first, then reports with a fixed category string.
         dialog.findViewById<View>(R.id.tv_zhengzhi).setOnClickListener {
             dialog.dismiss()
-            viewModel.report(targetId, "政治")
+            viewModel.reportUser(targetId, "政治")
         }
         dialog.findViewById<View>(R.id.tv_zapian).setOnClickListener {
             dialog.dismiss()
-            viewModel.report(targetId, "诈骗")
+            viewModel.reportUser(targetId, "诈骗")
         }
         dialog.findViewById<View>(R.id.tv_seqing).setOnClickListener {
             dialog.dismiss()
-            viewModel.report(targetId, "色情")
+            viewModel.reportUser(targetId, "色情")
         }
         dialog.findViewById<View>(R.id.tv_qinquan).setOnClickListener {
             dialog.dismiss()
-            viewModel.report(targetId, "侵权")
+            viewModel.reportUser(targetId, "侵权")
         }
         dialog.findViewById<View>(R.id.tv_guanggao).setOnClickListener {
             dialog.dismiss()
-            viewModel.report(targetId, "广告")
+            viewModel.reportUser(targetId, "广告")
         }
     }
 

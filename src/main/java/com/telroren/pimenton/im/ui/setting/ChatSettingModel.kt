@@ -1,6 +1,6 @@
 package com.telroren.pimenton.im.ui.setting
 
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.ToastUtils
 import com.telroren.pimenton.http.HttpClient
 import com.telroren.pimenton.im.ui.api.ChatApi
 import com.telroren.pimenton.mvvm.mvvm.AbsViewModel
@@ -39,7 +39,7 @@ class ChatSettingModel : AbsViewModel() {
 
 
     /**
-     * There is no failure callback; a failed request reaches the caller only through g1.y.
+     * There is no failure callback; a failed request reaches the caller only through a toast.
      */
     fun modifyUserRemark(
         userId: String,
@@ -55,11 +55,11 @@ class ChatSettingModel : AbsViewModel() {
                 object : AbsRxSubscriber<String>() {
                     override fun onNext(data: String) {
                         success()
-                        g1.y("设置备注成功")
+                        ToastUtils.showShort("设置备注成功")
                     }
 
                     override fun onError(e: Throwable?) {
-                        g1.y("设置备注失败")
+                        ToastUtils.showShort("设置备注失败")
                     }
                 })
         addDisposable(disposable)
@@ -144,11 +144,11 @@ class ChatSettingModel : AbsViewModel() {
                 HttpClient.getInstance().create(ChatApi::class.java).report(param),
                 object : AbsRxSubscriber<String>() {
                     override fun onNext(data: String) {
-                        g1.y("举报成功")
+                        ToastUtils.showShort("举报成功")
                     }
 
                     override fun onError(e: Throwable?) {
-                        g1.y("举报失败")
+                        ToastUtils.showShort("举报失败")
                     }
                 })
         addDisposable(disposable)

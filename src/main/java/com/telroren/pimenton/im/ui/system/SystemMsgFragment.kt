@@ -1,6 +1,7 @@
 package com.telroren.pimenton.im.ui.system
 
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.telroren.pimenton.im.ui.R
 import com.telroren.pimenton.im.ui.databinding.FragmentSystemMsgBinding
@@ -19,10 +20,11 @@ class SystemMsgFragment : AbsModelFragment<SystemMsgModel, FragmentSystemMsgBind
     override fun initData() {
         super.initData()
 
-        // Only the error callback changes the views; the state layout stays hidden until a
-        // failure.
-        viewModel.getSystemHistory(success = {
-
+        // Each message is a line of the content layout; none shows the empty state, and a failure
+        // the error state.
+        viewModel.getSystemHistory(success = { bean ->
+            if (bean.list.isNullOrEmpty()) showEmptyView()
+            else bean.list.forEach { binding.contentLayout.addView(TextView(context).apply { text = it.content }) }
         }, error = {
             showErrorView()
         })

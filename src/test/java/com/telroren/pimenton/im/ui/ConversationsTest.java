@@ -1,0 +1,197 @@
+package com.telroren.pimenton.im.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.telroren.oak.componentkit.service.ServiceLocator;
+import com.telroren.pimenton.home.Homepage;
+import com.telroren.pimenton.im.api.ChatTicketParams;
+import com.telroren.pimenton.im.ui.customerservice.CustomerServiceListActivity;
+import com.telroren.pimenton.im.ui.setting.ChatSettingActivity;
+import com.telroren.pimenton.im.ui.system.SystemMsgActivity;
+import com.telroren.pimenton.protocol.idl.PrivateUserInfo;
+import com.telroren.pimenton.router.Router;
+import com.telroren.pimenton.router.RouterPaths;
+import com.telroren.pimenton.testing.AppTesting;
+import com.telroren.pimenton.transmit.api.IIMLoginService;
+import com.telroren.pimenton.ui.widgets.TelrorenSettingsListItem;
+import com.telroren.pimenton.utils.BaseApp;
+import com.telroren.wtp.utils.SharedPreferencesHelper;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMSendCallback;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.LocalBackend;
+
+/** The conversation tab, customer service, chat settings and system messages, as user 42. */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationsTest {
+
+    private LocalBackend backend;
+    private Application app;
+
+    @Before
+    public void signIn() {
+        backend = LocalBackend.start();
+        backend.clear();
+        app = RuntimeEnvironment.getApplication();
+        SharedPreferencesHelper.getInstance(BaseApp.appContext).put("user_id", "42");
+        ServiceLocator.getService(IIMLoginService.class).login("42", "sig", null, null);
+    }
+
+    private static void send(String text, String userId) {
+        V2TIMMessage message = V2TIMManager.getMessageManager().createTextMessage(text);
+        ServiceLocator.getService(IIMLoginService.class).sendMessage(message, userId, null, new V2TIMSendCallback<V2TIMMessage>() {
+            @Override
+            public void onSuccess(V2TIMMessage sent) {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+    }
+
+    /** The conversation list of the home page's message tab. */
+    private static RecyclerView conversationTab() {
+        Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
+        TabLayout tabs = home.findViewById(com.telroren.pimenton.home.R.id.home_tabs);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("消息".contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.selectTab(tabs.getTabAt(i));
+            }
+        }
+        AppTesting.idleUntil(() -> home.findViewById(R.id.content_view) != null);
+        return home.findViewById(R.id.content_view);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String name(RecyclerView list, int position) {
+        return ((TextView) row(list, position).findViewById(R.id.tv_nick_name)).getText().toString();
+    }
+
+    private static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void conversationTabShowsTheImsConversationsPinsOneAndDeletesOne() {
+        send("hi", "7");
+        send("hello", "8");
+        RecyclerView list = conversationTab();
+        AppTesting.idleUntil(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("8", name(list, 0));
+        assertEquals("hi", ((TextView) row(list, 1).findViewById(R.id.tv_content)).getText().toString());
+
+        row(list, 1).findViewById(R.id.tv_msg_top).performClick();
+        AppTesting.idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null && "7".equals(name(list, 0)));
+        assertEquals("置顶成功", AppTesting.latestToast());
+        assertEquals("取消置顶", ((TextView) row(list, 0).findViewById(R.id.tv_msg_top)).getText().toString());
+
+        row(list, 1).findViewById(R.id.tv_msg_delete).performClick();
+        confirm();
+        AppTesting.idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("7", name(list, 0));
+        assertEquals("[\"8\"]", backend.requests("api2/chat/deleteSession").get(0).json().get("delSessionUids").toString());
+    }
+
+    @Test
+    public void customerServiceListsTheRepresentativesAndOpensAChatButNotWithOneself() {
+        backend.state.put("customerServices", new ArrayList<>(List.of("42", "501")));
+        Router.navigate(RouterPaths.ChatRoutes.PATH_CHAT_CUSTOMER_SERVICE_LIST);
+        Activity page = Robolectric.buildActivity(CustomerServiceListActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView list = page.findViewById(R.id.content_view);
+        AppTesting.idleUntil(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("501", name(list, 1));
+
+        row(list, 0).performClick();
+        assertEquals("不能和自己聊天的哦~", AppTesting.latestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        row(list, 1).performClick();
+        Intent chat = shadowOf(app).getNextStartedActivity();
+        assertEquals(ChatDialogActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("501", chat.<ChatTicketParams>getParcelableExtra("chat_with_param").getUserId());
+    }
+
+    @Test
+    public void chatSettingsChangeTheRemarkPinAndBlackListAndReport() {
+        PrivateUserInfo amy = new PrivateUserInfo();
+        amy.setNickName("Amy");
+        amy.setUid("7");
+        Router.toChatSetting(amy, false);
+        Activity page = Robolectric.buildActivity(ChatSettingActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        TelrorenSettingsListItem remark = page.findViewById(R.id.mRemark);
+        TelrorenSettingsListItem top = page.findViewById(R.id.mTopSwitch);
+        TelrorenSettingsListItem black = page.findViewById(R.id.mBlackList);
+
+        remark.performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.et_psw)).setText("Amy Lee");
+        edit.findViewById(R.id.ll_confirm).performClick();
+        AppTesting.idleUntil(() -> "Amy Lee".equals(backend.state.get("remark:7"))
+                && "Amy Lee".contentEquals(((TextView) remark.getChildAt(1)).getText()));
+
+        top.performClick();
+        AppTesting.idleUntil(() -> "置顶成功".equals(AppTesting.latestToast()));
+        assertEquals(List.of("7"), backend.state.get("chatTops"));
+
+        black.performClick();
+        confirm();
+        AppTesting.idleUntil(() -> "黑名单添加成功".equals(AppTesting.latestToast()));
+        assertTrue(black.isSwitchOn());
+        assertEquals("[{userId=7}]", backend.state.get("blacklist").toString());
+        black.performClick();
+        confirm();
+        AppTesting.idleUntil(() -> "成功解除黑名单".equals(AppTesting.latestToast()));
+        assertEquals("[]", backend.state.get("blacklist").toString());
+
+        page.findViewById(R.id.mReport).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_zapian).performClick();
+        AppTesting.idleUntil(() -> "举报成功".equals(AppTesting.latestToast()));
+        assertEquals("\"诈骗\"", backend.requests("api2/user/report").get(0).json().get("reportReason").toString());
+    }
+
+    @Test
+    public void officialConversationOpensTheSystemMessages() {
+        backend.state.put("systemMessages", new ArrayList<>(List.of("欢迎来到派对", "今晚有活动")));
+        send("hi", "10000");
+        RecyclerView list = conversationTab();
+        AppTesting.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        row(list, 0).findViewById(R.id.message_item_container).performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        Activity page = Robolectric.buildActivity(SystemMsgActivity.class, open).setup().get();
+        ViewGroup messages = page.findViewById(R.id.content_layout);
+        AppTesting.idleUntil(() -> messages.getChildCount() == 2);
+        assertEquals("今晚有活动", ((TextView) messages.getChildAt(0)).getText().toString());
+    }
+}

@@ -1,0 +1,98 @@
+/*
+ * The backend stand-in's conversations and chat settings: pinning a conversation, deleting
+ * conversations, what the server adds to the conversation list, the user's remarks for other users,
+ * the black list, reports, the customer-service representatives and the system messages. State, by
+ * key:
+ *   "chatTops"         list of the ids of the users whose conversations the user pinned
+ *   "remark:<userId>"  the user's remark for userId
+ *   "blacklist"        list of the users (maps with userId) on the user's black list
+ *   "customerServices" list of the ids of the customer-service representatives (all online); each
+ *                      is named by its account's userNumber (backend.Login), else by its id
+ *   "systemMessages"   list of the texts of the system messages, oldest first
+ * Deletions and reports are only recorded as requests.
+ */
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class Conversation {
+
+    private Conversation() {
+    }
+
+    static void install(LocalBackend backend) {
+        backend.on("api2/chatTop/topOrCancel", (request, b) -> {
+            String target = request.json().get("targetUserId").getAsString();
+            List<Object> tops = list(b, "chatTops");
+            tops.remove(target);
+            if (request.json().get("type").getAsInt() == 1) {
+                tops.add(target);
+            }
+            return "";
+        });
+        backend.on("api2/chatTop/list", (request, b) -> Map.of("list", list(b, "chatTops")));
+        backend.on("api2/chat/deleteSession", (request, b) -> "");
+        backend.on("api2/chat/conversationInfo", (request, b) -> {
+            List<Object> result = new ArrayList<>();
+            for (JsonElement uid : JsonParser.parseString(request.text()).getAsJsonArray()) {
+                Map<String, Object> bean = new LinkedHashMap<>();
+                bean.put("userId", uid.getAsString());
+                bean.put("top", list(b, "chatTops").contains(uid.getAsString()) ? 1 : 0);
+                bean.put("remarkName", b.state.get("remark:" + uid.getAsString()));
+                result.add(bean);
+            }
+            return Map.of("result", result);
+        });
+        backend.on("api2/user/modifyUserRemark", (request, b) -> {
+            b.state.put("remark:" + request.json().get("tid").getAsString(), request.json().get("remark").getAsString());
+            return "";
+        });
+        backend.on("api2/blacklist/add", (request, b) -> {
+            String userId = request.json().get("userId").getAsString();
+            list(b, "blacklist").removeIf(user -> userId.equals(((Map<?, ?>) user).get("userId")));
+            list(b, "blacklist").add(Map.of("userId", userId));
+            return Map.of();
+        });
+        backend.on("api2/blacklist/moveOut", (request, b) -> {
+            String userId = request.json().get("userId").getAsString();
+            list(b, "blacklist").removeIf(user -> userId.equals(((Map<?, ?>) user).get("userId")));
+            return "";
+        });
+        backend.on("api2/user/report", (request, b) -> "");
+        backend.on("voi2/callCenter/getCustomerSupportRepresentative", (request, b) -> {
+            List<Object> representatives = new ArrayList<>();
+            for (Object id : list(b, "customerServices")) {
+                representatives.add(Map.of("userId", id, "userName", userNumber(b, id), "userIcon", ""));
+            }
+            return representatives;
+        });
+        backend.on("api2/youmi/history", (request, b) -> {
+            List<Object> messages = new ArrayList<>();
+            for (Object text : list(b, "systemMessages")) {
+                messages.add(0, Map.of("content", text));
+            }
+            return Map.of("list", messages);
+        });
+    }
+
+    /** The userNumber of the account with the id, else the id. */
+    private static Object userNumber(LocalBackend backend, Object userId) {
+        for (Map.Entry<String, Object> entry : backend.state.entrySet()) {
+            if (entry.getKey().startsWith("user:") && userId.equals(((Map<?, ?>) entry.getValue()).get("userId"))) {
+                return ((Map<?, ?>) entry.getValue()).get("userNumber");
+            }
+        }
+        return userId;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static synchronized List<Object> list(LocalBackend backend, String key) {
+        return (List<Object>) backend.state.computeIfAbsent(key, k -> new ArrayList<>());
+    }
+}
