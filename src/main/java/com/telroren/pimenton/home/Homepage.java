@@ -10,6 +10,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.telroren.oak.componentkit.service.ServiceLocator;
 import com.telroren.pimenton.home.api.IHomeModuleService;
+import com.telroren.pimenton.home.tab.home.HomeTabFragment;
+import com.telroren.pimenton.home.tab.mine.MineFragment;
 import com.telroren.pimenton.im.ui.conversation.ConversationListFragment;
 import com.telroren.pimenton.oldlib.Utils.DirectEnterRoomHelper;
 import com.telroren.pimenton.protocol.bean.DirectEnterRoomResponse;
@@ -27,7 +29,7 @@ import io.reactivex.subscribers.DisposableSubscriber;
 public class Homepage extends AppCompatActivity {
 
     /** The titles of the top-level pages, in tab order (createPage makes each). */
-    private static final String[] PAGE_TITLES = {"消息"};
+    private static final String[] PAGE_TITLES = {"首页", "消息", "我的"};
 
     private TabLayout tabs;
 
@@ -71,14 +73,6 @@ public class Homepage extends AppCompatActivity {
         }
     }
 
-    private void showPage(int position) {
-        getSupportFragmentManager().beginTransaction().replace(R.id.home_page, createPage(position)).commit();
-    }
-
-    private Fragment createPage(int position) {
-        return ConversationListFragment.Companion.newInstance(false);
-    }
-
     /** Enters the room that the server's direct-entry answer names, once. */
     private static class DirectEnterRoomObserver extends DisposableSubscriber<DirectEnterRoomResponse> {
 
@@ -97,5 +91,16 @@ public class Homepage extends AppCompatActivity {
                 Router.enterRoom(DirectEnterRoomHelper.getDirectEnterRoomId());
             }
         }
+    }
+
+    private void showPage(int position) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.home_page, createPage(position)).commit();
+    }
+
+    private Fragment createPage(int position) {
+        if ("消息".equals(PAGE_TITLES[position])) {
+            return ConversationListFragment.Companion.newInstance(false);
+        }
+        return position == 0 ? new HomeTabFragment() : new MineFragment();
     }
 }

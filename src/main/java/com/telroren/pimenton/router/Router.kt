@@ -21,7 +21,8 @@ object Router {
     }
 
     /**
-     * Opens the page with the route path, handing it params as its extras.
+     * Opens the page with the route path, handing it each of params as an extra: an int or a
+     * boolean as such, anything else as a string.
      */
     @JvmStatic
     fun navigate(path: String, params: Map<out String?, Any?>) {
@@ -43,17 +44,6 @@ object Router {
     fun openChat(userId: String, userName: String?) {
         ARouter.getInstance().build(RouterPaths.ChatRoutes.PATH_CHAT_DIALOG)
             .withParcelable("chat_with_param", ChatTicketParams(userId, userId, userName ?: ""))
-            .navigation(AppContextHolder.getContext())
-    }
-
-    /**
-     * Opens the settings of the private chat with the user (as a dialog over a live room).
-     */
-    @JvmStatic
-    fun toChatSetting(userInfo: PrivateUserInfo, isFromLive: Boolean) {
-        ARouter.getInstance()
-            .build(if (isFromLive) RouterPaths.ChatRoutes.PATH_CHAT_SETTING_DIALOG else RouterPaths.ChatRoutes.PATH_CHAT_SETTING)
-            .withSerializable("chat_setting_param", userInfo)
             .navigation(AppContextHolder.getContext())
     }
 
@@ -87,6 +77,17 @@ object Router {
     @JvmStatic
     fun toFamilyChat(fromDialog: Boolean) {
         navigate(if (fromDialog) RouterPaths.ChatRoutes.PATH_CHAT_FAMILY_MSG_DIALOG else RouterPaths.ChatRoutes.PATH_CHAT_FAMILY_MSG)
+    }
+
+    /**
+     * Opens the settings of the private chat with the user (as a dialog over a live room).
+     */
+    @JvmStatic
+    fun toChatSetting(userInfo: PrivateUserInfo, isFromLive: Boolean) {
+        ARouter.getInstance()
+            .build(if (isFromLive) RouterPaths.ChatRoutes.PATH_CHAT_SETTING_DIALOG else RouterPaths.ChatRoutes.PATH_CHAT_SETTING)
+            .withSerializable("chat_setting_param", userInfo)
+            .navigation(AppContextHolder.getContext())
     }
 
     /**

@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.dramerix.goldstone.R;
 
 /**
  * Loads pictures into image views (Glide) for the views' own context.
@@ -28,5 +30,15 @@ public class ImageLoader2 {
 
     public static void loadWithPlaceholder(String url, ImageView imageView, int placeholder) {
         Glide.with(imageView).load(url).placeholder(placeholder).error(placeholder).into(imageView);
+    }
+
+    public static void loadImage(String url, ImageView imageView) {
+        load(url, imageView);
+    }
+
+    /** A round avatar, with the default face while it loads or when it cannot. */
+    public static void loadAvatar(String url, ImageView imageView) {
+        Glide.with(imageView).load(url).placeholder(R.mipmap.ic_default_cover_bg).error(R.mipmap.ic_default_cover_bg)
+                .apply(RequestOptions.circleCropTransform()).into(imageView);
     }
 }
