@@ -53,6 +53,6 @@ public class DataBinderMapperImplTest {
                 found++;
             }
         }
-        assertEquals(195, found); // listframe 1, family 66, channel 86, home 16, main 4, pay 4, mine 16, oldcenter 2
+        assertEquals(218, found); // listframe 1, family 66, channel 86, home 16, main 4, pay 4, mine 16, oldcenter 2, im.ui 23
     }
 }

@@ -48,7 +48,7 @@ public class SessionTest {
     }
 
     @Test
-    public void imKeepsTheSessionsMessagesAndDeliversThemToTheAppsListeners() {
+    public void imKeepsTheSessionsMessagesAndHandsTheSentOnesBackThroughTheSendCallback() {
         List<V2TIMMessage> delivered = new ArrayList<>();
         List<Integer> errors = new ArrayList<>();
         V2TIMSendCallback<V2TIMMessage> callback = new V2TIMSendCallback<V2TIMMessage>() {
@@ -73,7 +73,8 @@ public class SessionTest {
             }
         });
         String id = im.sendMessage(message, "7", null, callback);
-        assertEquals(List.of(message), delivered);
+        assertTrue(delivered.isEmpty());
+        assertEquals("42", message.getSender());
         assertEquals("7", message.getUserID());
         assertEquals(1, im.getUnReadMsg());
         List<V2TIMMessage> history = new ArrayList<>();

@@ -41,7 +41,8 @@ public class MineFragmentTest {
         Application app = RuntimeEnvironment.getApplication();
         Homepage home = Robolectric.buildActivity(Homepage.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-        ((TabLayout) home.findViewById(R.id.home_tabs)).getTabAt(1).select();
+        TabLayout tabs = home.findViewById(R.id.home_tabs);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
         AppTesting.idleUntil(() -> home.findViewById(R.id.tv_name) != null
                 && "我自己".contentEquals(((TextView) home.findViewById(R.id.tv_name)).getText()));
 
