@@ -99,9 +99,11 @@ public final class LocalBackend {
         Config.install(this);
         Rooms.install(this);
         Login.install(this);
+        Family.install(this);
         Pay.install(this);
         Mine.install(this);
         Home.install(this);
+        Chat.install(this);
         Conversation.install(this);
     }
 

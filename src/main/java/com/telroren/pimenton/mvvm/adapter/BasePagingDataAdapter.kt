@@ -1,26 +1,34 @@
 package com.telroren.pimenton.mvvm.adapter
 
-import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModel
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 
 /**
- * Paged items, each shown in the data-bound layout layoutId and filled by the onBindView callback.
+ * Paged items, each shown in the data-bound layout layoutId and filled like BaseAdapter's rows.
+ * Items are told apart by areItemsTheSame and areContentsTheSame (equality, unless a subclass says
+ * otherwise), or by the itemCallback given.
  */
-open class BasePagingDataAdapter<T : Any>(@LayoutRes private val layoutId: Int) :
-    PagingDataAdapter<T, BaseAdapter.ViewHolder>(object : DiffUtil.ItemCallback<T>() {
-        override fun areItemsTheSame(oldItem: T, newItem: T): Boolean = oldItem == newItem
-
-        @SuppressLint("DiffUtilEquals")
-        override fun areContentsTheSame(oldItem: T, newItem: T): Boolean = oldItem == newItem
-    }) {
+open class BasePagingDataAdapter<T : Any>(
+    @LayoutRes private val layoutId: Int,
+    private val viewModel: ViewModel? = null,
+    itemCallback: ItemCallback<T> = ByAdapter()
+) : PagingDataAdapter<T, BaseAdapter.ViewHolder>(itemCallback) {
 
     private var onBindView: ((ViewDataBinding, T, Int) -> Unit)? = null
+
+    open val areItemsTheSame: (T, T) -> Boolean = { oldItem, newItem -> oldItem == newItem }
+
+    open val areContentsTheSame: (T, T) -> Boolean = { oldItem, newItem -> oldItem == newItem }
+
+    init {
+        (itemCallback as? ByAdapter<T>)?.adapter = this
+    }
 
     fun setOnBindView(callback: (ViewDataBinding, T, Int) -> Unit) {
         onBindView = callback
@@ -34,6 +42,17 @@ open class BasePagingDataAdapter<T : Any>(@LayoutRes private val layoutId: Int) 
 
     override fun onBindViewHolder(holder: BaseAdapter.ViewHolder, position: Int) {
         val item = getItem(position) ?: return
-        onBindView?.invoke(holder.binding, item, position)
+        holder.bind(item, position, viewModel, onBindView)
+    }
+
+    abstract class ItemCallback<T : Any> : DiffUtil.ItemCallback<T>()
+
+    /** Asks the adapter's areItemsTheSame and areContentsTheSame. */
+    private class ByAdapter<T : Any> : ItemCallback<T>() {
+        lateinit var adapter: BasePagingDataAdapter<T>
+
+        override fun areItemsTheSame(oldItem: T, newItem: T) = adapter.areItemsTheSame(oldItem, newItem)
+
+        override fun areContentsTheSame(oldItem: T, newItem: T) = adapter.areContentsTheSame(oldItem, newItem)
     }
 }
