@@ -6,8 +6,9 @@
  *   "chatTops"         list of the ids of the users whose conversations the user pinned
  *   "remark:<userId>"  the user's remark for userId
  *   "blacklist"        list of the users (maps with userId) on the user's black list
- *   "customerServices" list of the ids of the customer-service representatives (all online); each
- *                      is named by its account's userNumber (backend.Login), else by its id
+ *   "customerServices" list of the ids of the customer-service representatives (all online), shown
+ *                      with the userName and userIcon of their profiles ("profile:<userId>", which
+ *                      are backend.Mine's)
  *   "systemMessages"   list of the texts of the system messages, oldest first
  * Deletions and reports are only recorded as requests.
  */
@@ -20,6 +21,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 final class Conversation {
 
@@ -68,7 +70,9 @@ final class Conversation {
         backend.on("voi2/callCenter/getCustomerSupportRepresentative", (request, b) -> {
             List<Object> representatives = new ArrayList<>();
             for (Object id : list(b, "customerServices")) {
-                representatives.add(Map.of("userId", id, "userName", userNumber(b, id), "userIcon", ""));
+                Map<?, ?> profile = (Map<?, ?>) b.state.getOrDefault("profile:" + id, Map.of());
+                representatives.add(Map.of("userId", id, "userName", Objects.toString(profile.get("userName"), ""),
+                        "userIcon", Objects.toString(profile.get("userIcon"), "")));
             }
             return representatives;
         });
@@ -79,16 +83,6 @@ final class Conversation {
             }
             return Map.of("list", messages);
         });
-    }
-
-    /** The userNumber of the account with the id, else the id. */
-    private static Object userNumber(LocalBackend backend, Object userId) {
-        for (Map.Entry<String, Object> entry : backend.state.entrySet()) {
-            if (entry.getKey().startsWith("user:") && userId.equals(((Map<?, ?>) entry.getValue()).get("userId"))) {
-                return ((Map<?, ?>) entry.getValue()).get("userNumber");
-            }
-        }
-        return userId;
     }
 
     @SuppressWarnings("unchecked")

@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import backend.LocalBackend;
 
@@ -128,11 +129,12 @@ public class ConversationsTest {
     @Test
     public void customerServiceListsTheRepresentativesAndOpensAChatButNotWithOneself() {
         backend.state.put("customerServices", new ArrayList<>(List.of("42", "501")));
+        backend.state.put("profile:501", Map.of("userName", "小美客服"));
         Router.navigate(RouterPaths.ChatRoutes.PATH_CHAT_CUSTOMER_SERVICE_LIST);
         Activity page = Robolectric.buildActivity(CustomerServiceListActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         RecyclerView list = page.findViewById(R.id.content_view);
         AppTesting.idleUntil(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
-        assertEquals("501", name(list, 1));
+        assertEquals("小美客服", name(list, 1));
 
         row(list, 0).performClick();
         assertEquals("不能和自己聊天的哦~", AppTesting.latestToast());
