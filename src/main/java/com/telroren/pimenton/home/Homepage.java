@@ -12,6 +12,7 @@ import com.telroren.oak.componentkit.service.ServiceLocator;
 import com.telroren.pimenton.home.api.IHomeModuleService;
 import com.telroren.pimenton.home.tab.home.HomeTabFragment;
 import com.telroren.pimenton.home.tab.mine.MineFragment;
+import com.telroren.pimenton.im.ui.conversation.ConversationListFragment;
 import com.telroren.pimenton.oldlib.Utils.DirectEnterRoomHelper;
 import com.telroren.pimenton.protocol.bean.DirectEnterRoomResponse;
 import com.telroren.pimenton.router.Router;
@@ -28,7 +29,7 @@ import io.reactivex.subscribers.DisposableSubscriber;
 public class Homepage extends AppCompatActivity {
 
     /** The titles of the top-level pages, in tab order (createPage makes each). */
-    private static final String[] PAGE_TITLES = {"首页", "我的"};
+    private static final String[] PAGE_TITLES = {"首页", "消息", "我的"};
 
     private TabLayout tabs;
 
@@ -97,6 +98,9 @@ public class Homepage extends AppCompatActivity {
     }
 
     private Fragment createPage(int position) {
+        if ("消息".equals(PAGE_TITLES[position])) {
+            return ConversationListFragment.Companion.newInstance(false);
+        }
         return position == 0 ? new HomeTabFragment() : new MineFragment();
     }
 }

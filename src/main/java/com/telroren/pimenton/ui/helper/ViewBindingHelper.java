@@ -12,4 +12,9 @@ public class ViewBindingHelper {
         toolbar.setPadding(toolbar.getPaddingLeft(), BarUtils.getStatusBarHeight(), toolbar.getPaddingRight(),
                 toolbar.getPaddingBottom());
     }
+
+    /** Keeps the page's root (a dialog-like page drawn over the window) out from under the system bars. */
+    public static void bind(View root) {
+        root.setFitsSystemWindows(true);
+    }
 }
