@@ -104,6 +104,7 @@ public final class LocalBackend {
         Mine.install(this);
         Home.install(this);
         Chat.install(this);
+        Conversation.install(this);
         ChatHall.install(this);
         Room.install(this);
     }

@@ -1,8 +1,8 @@
 /*
  * Stand-in for Tencent IM's V2TIMManager (com.tencent.imsdk.v2; see V2TIMMessage): the way to its
- * message manager, and the groups this device has joined. receiveGroupMessage is the IM server's
- * side: what it pushes to the members of a group (the backend stand-in sends through it, as the
- * app's server does through Tencent IM's server API).
+ * message and conversation managers, and the groups this device has joined. receiveGroupMessage
+ * is the IM server's side: what it pushes to the members of a group (the backend stand-in sends
+ * through it, as the app's server does through Tencent IM's server API).
  */
 package com.tencent.imsdk.v2;
 
@@ -13,12 +13,17 @@ import java.util.concurrent.ConcurrentHashMap;
 public class V2TIMManager {
 
     private static final V2TIMMessageManager MESSAGE_MANAGER = new V2TIMMessageManager();
+    private static final V2TIMConversationManager CONVERSATION_MANAGER = new V2TIMConversationManager();
     private static final V2TIMManager INSTANCE = new V2TIMManager();
 
     private final Set<String> joinedGroups = ConcurrentHashMap.newKeySet();
 
     public static V2TIMMessageManager getMessageManager() {
         return MESSAGE_MANAGER;
+    }
+
+    public static V2TIMConversationManager getConversationManager() {
+        return CONVERSATION_MANAGER;
     }
 
     public static V2TIMManager getInstance() {

@@ -8,6 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.pimenton.im.ui.databinding.ActivityChatSettingBindingImpl;
+import com.telroren.pimenton.im.ui.databinding.ActivityChatSettingDialogBindingImpl;
+import com.telroren.pimenton.im.ui.databinding.ActivityCustomerServiceListBindingImpl;
 import com.telroren.pimenton.im.ui.databinding.ContainerChatInputLayoutBindingImpl;
 import com.telroren.pimenton.im.ui.databinding.DialogRecordVoiceBindingImpl;
 import com.telroren.pimenton.im.ui.databinding.FragmentChatHallLayoutBindingImpl;
@@ -15,7 +18,9 @@ import com.telroren.pimenton.im.ui.databinding.FragmentChatLayoutBindingImpl;
 import com.telroren.pimenton.im.ui.databinding.FragmentChatRedPacketReceiveBindingImpl;
 import com.telroren.pimenton.im.ui.databinding.FragmentChatRedPacketSendBindingImpl;
 import com.telroren.pimenton.im.ui.databinding.FragmentChatRedPacketWaitReceiveBindingImpl;
+import com.telroren.pimenton.im.ui.databinding.FragmentChatSettingBindingImpl;
 import com.telroren.pimenton.im.ui.databinding.FragmentGiftChatBindingImpl;
+import com.telroren.pimenton.im.ui.databinding.FragmentSystemMsgBindingImpl;
 import com.telroren.pimenton.im.ui.databinding.ItemChatHallTextMessageBindingImpl;
 import com.telroren.pimenton.im.ui.databinding.ItemChatHallTextMessageForRoomBindingImpl;
 import com.telroren.pimenton.im.ui.databinding.ItemChatMsgOppositeBindingImpl;
@@ -40,53 +45,66 @@ import java.util.List;
  * the modules it uses.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_CONTAINERCHATINPUTLAYOUT = 1;
+  private static final int LAYOUT_ACTIVITYCHATSETTING = 1;
 
-  private static final int LAYOUT_DIALOGRECORDVOICE = 2;
+  private static final int LAYOUT_ACTIVITYCHATSETTINGDIALOG = 2;
 
-  private static final int LAYOUT_FRAGMENTCHATHALLLAYOUT = 3;
+  private static final int LAYOUT_ACTIVITYCUSTOMERSERVICELIST = 3;
 
-  private static final int LAYOUT_FRAGMENTCHATLAYOUT = 4;
+  private static final int LAYOUT_CONTAINERCHATINPUTLAYOUT = 4;
 
-  private static final int LAYOUT_FRAGMENTCHATREDPACKETRECEIVE = 5;
+  private static final int LAYOUT_DIALOGRECORDVOICE = 5;
 
-  private static final int LAYOUT_FRAGMENTCHATREDPACKETSEND = 6;
+  private static final int LAYOUT_FRAGMENTCHATHALLLAYOUT = 6;
 
-  private static final int LAYOUT_FRAGMENTCHATREDPACKETWAITRECEIVE = 7;
+  private static final int LAYOUT_FRAGMENTCHATLAYOUT = 7;
 
-  private static final int LAYOUT_FRAGMENTGIFTCHAT = 8;
+  private static final int LAYOUT_FRAGMENTCHATREDPACKETRECEIVE = 8;
 
-  private static final int LAYOUT_ITEMCHATHALLTEXTMESSAGE = 9;
+  private static final int LAYOUT_FRAGMENTCHATREDPACKETSEND = 9;
 
-  private static final int LAYOUT_ITEMCHATHALLTEXTMESSAGEFORROOM = 10;
+  private static final int LAYOUT_FRAGMENTCHATREDPACKETWAITRECEIVE = 10;
 
-  private static final int LAYOUT_ITEMCHATMSGOPPOSITE = 11;
+  private static final int LAYOUT_FRAGMENTCHATSETTING = 11;
 
-  private static final int LAYOUT_ITEMCHATMSGSELF = 12;
+  private static final int LAYOUT_FRAGMENTGIFTCHAT = 12;
 
-  private static final int LAYOUT_ITEMCOMMONSHARELAYOUT = 13;
+  private static final int LAYOUT_FRAGMENTSYSTEMMSG = 13;
 
-  private static final int LAYOUT_ITEMGIFTCOUNTLAYOUT = 14;
+  private static final int LAYOUT_ITEMCHATHALLTEXTMESSAGE = 14;
 
-  private static final int LAYOUT_ITEMGIFTICONLAYOUT = 15;
+  private static final int LAYOUT_ITEMCHATHALLTEXTMESSAGEFORROOM = 15;
 
-  private static final int LAYOUT_ITEMGIFTPAGELAYOUT = 16;
+  private static final int LAYOUT_ITEMCHATMSGOPPOSITE = 16;
 
-  private static final int LAYOUT_ITEMHINTTEXTLAYOUT = 17;
+  private static final int LAYOUT_ITEMCHATMSGSELF = 17;
 
-  private static final int LAYOUT_ITEMROOMINVITEINFOCARD = 18;
+  private static final int LAYOUT_ITEMCOMMONSHARELAYOUT = 18;
 
-  private static final int LAYOUT_LAYOUTCHATHALLHEADLINE = 19;
+  private static final int LAYOUT_ITEMGIFTCOUNTLAYOUT = 19;
 
-  private static final int LAYOUT_LAYOUTCHATHALLINPUT = 20;
+  private static final int LAYOUT_ITEMGIFTICONLAYOUT = 20;
 
-  private static final int LAYOUT_LAYOUTCHATHALLTITLE = 21;
+  private static final int LAYOUT_ITEMGIFTPAGELAYOUT = 21;
 
-  private static final int LAYOUT_LAYOUTCHATTITLEBAR = 22;
+  private static final int LAYOUT_ITEMHINTTEXTLAYOUT = 22;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
+  private static final int LAYOUT_ITEMROOMINVITEINFOCARD = 23;
+
+  private static final int LAYOUT_LAYOUTCHATHALLHEADLINE = 24;
+
+  private static final int LAYOUT_LAYOUTCHATHALLINPUT = 25;
+
+  private static final int LAYOUT_LAYOUTCHATHALLTITLE = 26;
+
+  private static final int LAYOUT_LAYOUTCHATTITLEBAR = 27;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.activity_chat_setting, LAYOUT_ACTIVITYCHATSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.activity_chat_setting_dialog, LAYOUT_ACTIVITYCHATSETTINGDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.activity_customer_service_list, LAYOUT_ACTIVITYCUSTOMERSERVICELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.container_chat_input_layout, LAYOUT_CONTAINERCHATINPUTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.dialog_record_voice, LAYOUT_DIALOGRECORDVOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.fragment_chat_hall_layout, LAYOUT_FRAGMENTCHATHALLLAYOUT);
@@ -94,7 +112,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.fragment_chat_red_packet_receive, LAYOUT_FRAGMENTCHATREDPACKETRECEIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.fragment_chat_red_packet_send, LAYOUT_FRAGMENTCHATREDPACKETSEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.fragment_chat_red_packet_wait_receive, LAYOUT_FRAGMENTCHATREDPACKETWAITRECEIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.fragment_chat_setting, LAYOUT_FRAGMENTCHATSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.fragment_gift_chat, LAYOUT_FRAGMENTGIFTCHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.fragment_system_msg, LAYOUT_FRAGMENTSYSTEMMSG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.item_chat_hall_text_message, LAYOUT_ITEMCHATHALLTEXTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.item_chat_hall_text_message_for_room, LAYOUT_ITEMCHATHALLTEXTMESSAGEFORROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telroren.pimenton.im.ui.R.layout.item_chat_msg_opposite, LAYOUT_ITEMCHATMSGOPPOSITE);
@@ -120,9 +140,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class GeneratedLayoutList {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(27);
 
     static {
+      sKeys.put("layout/activity_chat_setting_0", com.telroren.pimenton.im.ui.R.layout.activity_chat_setting);
+      sKeys.put("layout/activity_chat_setting_dialog_0", com.telroren.pimenton.im.ui.R.layout.activity_chat_setting_dialog);
+      sKeys.put("layout/activity_customer_service_list_0", com.telroren.pimenton.im.ui.R.layout.activity_customer_service_list);
       sKeys.put("layout/container_chat_input_layout_0", com.telroren.pimenton.im.ui.R.layout.container_chat_input_layout);
       sKeys.put("layout/dialog_record_voice_0", com.telroren.pimenton.im.ui.R.layout.dialog_record_voice);
       sKeys.put("layout/fragment_chat_hall_layout_0", com.telroren.pimenton.im.ui.R.layout.fragment_chat_hall_layout);
@@ -130,7 +153,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_chat_red_packet_receive_0", com.telroren.pimenton.im.ui.R.layout.fragment_chat_red_packet_receive);
       sKeys.put("layout/fragment_chat_red_packet_send_0", com.telroren.pimenton.im.ui.R.layout.fragment_chat_red_packet_send);
       sKeys.put("layout/fragment_chat_red_packet_wait_receive_0", com.telroren.pimenton.im.ui.R.layout.fragment_chat_red_packet_wait_receive);
+      sKeys.put("layout/fragment_chat_setting_0", com.telroren.pimenton.im.ui.R.layout.fragment_chat_setting);
       sKeys.put("layout/fragment_gift_chat_0", com.telroren.pimenton.im.ui.R.layout.fragment_gift_chat);
+      sKeys.put("layout/fragment_system_msg_0", com.telroren.pimenton.im.ui.R.layout.fragment_system_msg);
       sKeys.put("layout/item_chat_hall_text_message_0", com.telroren.pimenton.im.ui.R.layout.item_chat_hall_text_message);
       sKeys.put("layout/item_chat_hall_text_message_for_room_0", com.telroren.pimenton.im.ui.R.layout.item_chat_hall_text_message_for_room);
       sKeys.put("layout/item_chat_msg_opposite_0", com.telroren.pimenton.im.ui.R.layout.item_chat_msg_opposite);
@@ -157,6 +182,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYCHATSETTING: {
+          if ("layout/activity_chat_setting_0".equals(tag)) {
+            return new ActivityChatSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_chat_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHATSETTINGDIALOG: {
+          if ("layout/activity_chat_setting_dialog_0".equals(tag)) {
+            return new ActivityChatSettingDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_chat_setting_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCUSTOMERSERVICELIST: {
+          if ("layout/activity_customer_service_list_0".equals(tag)) {
+            return new ActivityCustomerServiceListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_customer_service_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_CONTAINERCHATINPUTLAYOUT: {
           if ("layout/container_chat_input_layout_0".equals(tag)) {
             return new ContainerChatInputLayoutBindingImpl(component, view);
@@ -199,11 +242,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_chat_red_packet_wait_receive is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCHATSETTING: {
+          if ("layout/fragment_chat_setting_0".equals(tag)) {
+            return new FragmentChatSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_chat_setting is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTGIFTCHAT: {
           if ("layout/fragment_gift_chat_0".equals(tag)) {
             return new FragmentGiftChatBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_gift_chat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSYSTEMMSG: {
+          if ("layout/fragment_system_msg_0".equals(tag)) {
+            return new FragmentSystemMsgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_system_msg is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHATHALLTEXTMESSAGE: {
           if ("layout/item_chat_hall_text_message_0".equals(tag)) {
