@@ -105,6 +105,8 @@ public final class LocalBackend {
         Home.install(this);
         Chat.install(this);
         Conversation.install(this);
+        ChatHall.install(this);
+        Room.install(this);
     }
 
     /** Starts the stand-in once per process and returns it. */

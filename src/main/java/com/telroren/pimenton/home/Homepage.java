@@ -12,6 +12,7 @@ import com.telroren.oak.componentkit.service.ServiceLocator;
 import com.telroren.pimenton.home.api.IHomeModuleService;
 import com.telroren.pimenton.home.tab.home.HomeTabFragment;
 import com.telroren.pimenton.home.tab.mine.MineFragment;
+import com.telroren.pimenton.im.ui.chathall.ChatHallFragment;
 import com.telroren.pimenton.im.ui.conversation.ConversationListFragment;
 import com.telroren.pimenton.oldlib.Utils.DirectEnterRoomHelper;
 import com.telroren.pimenton.protocol.bean.DirectEnterRoomResponse;
@@ -29,7 +30,7 @@ import io.reactivex.subscribers.DisposableSubscriber;
 public class Homepage extends AppCompatActivity {
 
     /** The titles of the top-level pages, in tab order (createPage makes each). */
-    private static final String[] PAGE_TITLES = {"首页", "消息", "我的"};
+    private static final String[] PAGE_TITLES = {"首页", "大厅", "消息", "我的"};
 
     private TabLayout tabs;
 
@@ -98,6 +99,9 @@ public class Homepage extends AppCompatActivity {
     }
 
     private Fragment createPage(int position) {
+        if ("大厅".equals(PAGE_TITLES[position])) {
+            return ChatHallFragment.Companion.newInstance(false);
+        }
         if ("消息".equals(PAGE_TITLES[position])) {
             return ConversationListFragment.Companion.newInstance(false);
         }
