@@ -198,7 +198,7 @@ public class FamilyTest {
         await(() -> "星光家族".equals(text(profile, R.id.tv_clan)));
         profile.findViewById(R.id.tv_clan).performClick();
         FamilyDetailActivity detail = started(FamilyDetailActivity.class);
-        assertEquals("星光家族", text(detail, R.id.nameView));
+        await(() -> "星光家族".equals(text(detail, R.id.nameView)));
         RecyclerView rooms = fragment(detail, FamilyRoomFragment.class).binding.recyclerView;
 
         row(rooms, "二号房");
