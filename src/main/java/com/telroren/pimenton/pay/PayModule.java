@@ -3,7 +3,6 @@ package com.telroren.pimenton.pay;
 import android.app.Activity;
 
 import com.telroren.pimenton.http.ApiException;
-import com.telroren.pimenton.http.HttpClient;
 import com.telroren.pimenton.http.RequestBodies;
 import com.telroren.pimenton.oldbean.VcGiftInfoBean;
 import com.telroren.pimenton.oldbean.httpresbean.GuGuBalanceResponse;
@@ -23,11 +22,6 @@ public class PayModule implements IPayModule {
 
     private volatile long balance;
 
-    /** The app's API (ApiService) for the pay requests. */
-    public static ApiService api() {
-        return HttpClient.getRetrofit().create(ApiService.class);
-    }
-
     @Override
     public long getGuGuBalance() {
         return balance;
@@ -35,7 +29,7 @@ public class PayModule implements IPayModule {
 
     @Override
     public void queryGuGuPrice(ResultCallback<GuGuBalanceResponse> callback) {
-        api().getBeanBalance().compose(RxUtils.applyIoMainSchedulers()).subscribe(response -> {
+        ApiService.getInstance().getBeanBalance().compose(RxUtils.applyIoMainSchedulers()).subscribe(response -> {
             balance = response.getBalance();
             callback.onSuccess(response);
         }, error -> fail(callback, error));
@@ -43,7 +37,7 @@ public class PayModule implements IPayModule {
 
     @Override
     public void queryChatGiftList(ResultCallback<VcGiftInfoBean.GiftListBean> callback) {
-        api().queryGiftListV2(RequestBodies.create(Collections.emptyMap())).compose(RxUtils.applyIoMainSchedulers())
+        ApiService.getInstance().queryGiftListV2(RequestBodies.create(Collections.emptyMap())).compose(RxUtils.applyIoMainSchedulers())
                 .subscribe(callback::onSuccess, error -> fail(callback, error));
     }
 

@@ -15,6 +15,7 @@ import com.telroren.pimenton.oldbean.httpresbean.GuGuBalanceResponse;
 import com.telroren.pimenton.oldbean.httpresbean.GuGuPriceCardResponse;
 import com.telroren.pimenton.oldlib.bean.request.GetGuGuCardPriceReq;
 import com.telroren.pimenton.oldlib.bean.request.WxPayRequest;
+import com.telroren.pimenton.oldlib.net.api.service.ApiService;
 import com.telroren.pimenton.pay.PayHelper;
 import com.telroren.pimenton.pay.PayModule;
 import com.telroren.pimenton.pay.R;
@@ -63,7 +64,7 @@ public class RechargeDialog extends Dialog {
         binding = DialogRechargeLayoutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.rvPriceCards.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        requests.add(PayModule.api().getBeanRechargeList(new GetGuGuCardPriceReq()).compose(RxUtils.applyIoMainSchedulers())
+        requests.add(ApiService.getInstance().getBeanRechargeList(new GetGuGuCardPriceReq()).compose(RxUtils.applyIoMainSchedulers())
                 .subscribe(cards -> binding.rvPriceCards.setAdapter(new PriceCardAdapter(cards)),
                         error -> AppLogger.error(TAG, error)));
         showBalance();
@@ -110,12 +111,12 @@ public class RechargeDialog extends Dialog {
         channels.setContentView(channelBinding.getRoot());
         channelBinding.tvWechat.setOnClickListener(v -> {
             channels.dismiss();
-            requests.add(PayModule.api().getWxUnifiedOrder(new WxPayRequest(card.getId())).compose(RxUtils.applyIoMainSchedulers())
+            requests.add(ApiService.getInstance().getWxUnifiedOrder(new WxPayRequest(card.getId())).compose(RxUtils.applyIoMainSchedulers())
                     .subscribe(order -> PayHelper.payWithWechat(order, activity), error -> AppLogger.error(TAG, error)));
         });
         channelBinding.tvAlipay.setOnClickListener(v -> {
             channels.dismiss();
-            requests.add(PayModule.api().topupByAlipay(RequestBodies.create(Collections.singletonMap("cardId", card.getId())))
+            requests.add(ApiService.getInstance().topupByAlipay(RequestBodies.create(Collections.singletonMap("cardId", card.getId())))
                     .compose(RxUtils.applyIoMainSchedulers())
                     .subscribe(order -> PayHelper.payWithAlipay(order.getOrderInfo(), activity), error -> AppLogger.error(TAG, error)));
         });
