@@ -42,9 +42,7 @@ object Router {
      */
     @JvmStatic
     fun openChat(userId: String, userName: String?) {
-        ARouter.getInstance().build(RouterPaths.ChatRoutes.PATH_CHAT_DIALOG)
-            .withParcelable("chat_with_param", ChatTicketParams(userId, userId, userName ?: ""))
-            .navigation(AppContextHolder.getContext())
+        toPrivateChat(userId, userName, false)
     }
 
     @JvmStatic
