@@ -1,7 +1,7 @@
 package com.telroren.pimenton.channel.core.repository
 
-import com.telroren.pimenton.http.ApiException
 import com.telroren.pimenton.http.HttpClient
+import com.telroren.pimenton.mvvm.mvvm.BaseRepository
 import com.telroren.pimenton.mvvm.mvvm.RequestResult
 import com.telroren.pimenton.oldbean.voiceBean.FetchGiftPackBean
 import retrofit2.http.Body
@@ -10,7 +10,7 @@ import retrofit2.http.POST
 /**
  * The room's data from the server, each answer with its request's status.
  */
-class RoomRepository {
+class RoomRepository : BaseRepository() {
 
     private interface GiftPackApi {
         @POST("voi2/giftPack/newUser/fetch")
@@ -19,12 +19,7 @@ class RoomRepository {
 
     /** The new user's gift packs, fetched for them. */
     suspend fun fetchGiftPack(params: Map<String, Any>): Pair<RequestResult.Status, List<FetchGiftPackBean>?> {
-        return try {
-            Pair(RequestResult.Status(200), HttpClient.retrofit().create(GiftPackApi::class.java).fetchGiftPack(params))
-        } catch (e: ApiException) {
-            Pair(RequestResult.Status(e.errorType, e.errorMessage), null)
-        } catch (e: Exception) {
-            Pair(RequestResult.Status(-1, e.message), null)
-        }
+        val (packs, status) = requestWithError { HttpClient.retrofit().create(GiftPackApi::class.java).fetchGiftPack(params) }
+        return Pair(RequestResult.Status(status.code, status.msg), packs)
     }
 }
