@@ -17,7 +17,6 @@ import com.telroren.pimenton.channel.api.TicketParams
 import com.telroren.pimenton.channel.container.ChatHallHeadlineContainer
 import com.telroren.pimenton.channel.container.roompop.GiftPackageViewModel
 import com.telroren.pimenton.channel.core.liveroom.AbsRoomModel
-import com.telroren.pimenton.channel.core.network.IActApi
 import com.telroren.pimenton.channel.core.network.roomApi
 import com.telroren.pimenton.channel.core.service.api.ILiveModuleService
 import com.telroren.pimenton.channel.message.ChatGameMessage
@@ -25,7 +24,6 @@ import com.telroren.pimenton.channel.message.ChatNoticeMessageBG
 import com.telroren.pimenton.channel.message.ChatVcMicTypeMessage
 import com.telroren.pimenton.channel.message.ChatVcWeddingMessage
 import com.telroren.pimenton.channel.panel.LiveFunctionDialog
-import com.telroren.pimenton.http.HttpClient
 import com.telroren.pimenton.im.api.IChatHallModule
 import com.telroren.pimenton.im.conversation.MessageInfo
 import com.telroren.pimenton.oldbean.VoiceRoomFindBean
@@ -36,10 +34,8 @@ import com.telroren.pimenton.transmit.api.IIMLoginService
 import com.telroren.pimenton.transmit.api.IMEventListener
 import com.telroren.pimenton.ui.widgets.message.IChatMessage
 import com.telroren.pimenton.userinfo.api.IUserModule
-import com.telroren.pimenton.utils.AbsRxSubscriber
 import com.telroren.pimenton.utils.ResultCallback
 import com.telroren.wtp.log.AppLogger
-import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 
 /**
@@ -55,7 +51,6 @@ class VoiceRoomActivity : AppCompatActivity() {
     private lateinit var headline: ChatHallHeadlineContainer
     private lateinit var messages: RoomMessageListView
     private var banners: List<VoiceRoomFindBean.DataBean.BannersBean> = emptyList()
-    private val disposables = CompositeDisposable()
     private val imListener = object : IMEventListener() {
         override fun onNewMessage(msg: V2TIMMessage) {
             runOnUiThread { toItem(msg)?.let { messages.addLast(it) } }
@@ -84,13 +79,13 @@ class VoiceRoomActivity : AppCompatActivity() {
                 AppLogger.warn(TAG, "getRoomInfo failed, error = $e")
             }
         }
-        disposables.add(AbsRxSubscriber.subscribe(
-            HttpClient.retrofit().create(IActApi::class.java).queryActInfo(mapOf("roomId" to ticket.roomId)),
-            object : AbsRxSubscriber<List<VoiceRoomFindBean.DataBean.BannersBean>>() {
-                override fun onNext(list: List<VoiceRoomFindBean.DataBean.BannersBean>) {
-                    banners = list
-                }
-            }))
+        lifecycleScope.launch {
+            try {
+                banners = roomApi.queryRoomConfig(mapOf("roomId" to ticket.roomId))
+            } catch (e: Exception) {
+                AppLogger.warn(TAG, "queryRoomConfig failed, error = $e")
+            }
+        }
         showTop3()
         headline = ChatHallHeadlineContainer(findViewById(android.R.id.content), this)
         headline.initialize()
@@ -160,7 +155,6 @@ class VoiceRoomActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.clear()
         headline.onDestroy()
         ServiceLocator.get(IIMLoginService::class.java).removeIMEventListener(imListener)
         V2TIMManager.getInstance().quitGroup(groupId(), object : V2TIMCallback {
