@@ -99,12 +99,15 @@ public class Homepage extends AppCompatActivity {
     }
 
     private Fragment createPage(int position) {
-        if ("大厅".equals(PAGE_TITLES[position])) {
-            return ChatHallFragment.Companion.newInstance(false);
+        switch (position) {
+            case 1:
+                return ChatHallFragment.Companion.newInstance(false);
+            case 2:
+                return ConversationListFragment.Companion.newInstance(false);
+            case 3:
+                return new MineFragment();
+            default:
+                return new HomeTabFragment();
         }
-        if ("消息".equals(PAGE_TITLES[position])) {
-            return ConversationListFragment.Companion.newInstance(false);
-        }
-        return position == 0 ? new HomeTabFragment() : new MineFragment();
     }
 }
