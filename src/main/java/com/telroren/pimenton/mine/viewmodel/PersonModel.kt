@@ -32,11 +32,7 @@ class PersonModel : AbsViewModel() {
     fun userInfoLiveData(): LiveData<PersonnalInfoResponse> = userInfo
 
     fun loadUserInfo(userId: String) {
-        viewModelScope.launch {
-            runCatching { mineApi.getUserInfo(mapOf("userId" to userId)) }
-                .onSuccess { userInfo.value = it }
-                .onFailure { ToastUtils.showShort(it.message) }
-        }
+        call({ mineApi.getUserInfo(mapOf("userId" to userId)) }) { userInfo.value = it }
     }
 
     /** The room the user is on the mic of, if any. */
@@ -62,20 +58,12 @@ class PersonModel : AbsViewModel() {
 
     /** Bans the user's account (an admin's police operation). */
     fun banUser(userId: String, success: () -> Unit) {
-        viewModelScope.launch {
-            runCatching { mineApi.blockUser(mapOf("userId" to userId)) }
-                .onSuccess { success() }
-                .onFailure { ToastUtils.showShort(it.message) }
-        }
+        call({ mineApi.blockUser(mapOf("userId" to userId)) }) { success() }
     }
 
     /** Stops the user from sending private messages. */
     fun banChat(userId: String, success: () -> Unit) {
-        viewModelScope.launch {
-            runCatching { mineApi.addBanSingleIMUser(mapOf("userId" to userId)) }
-                .onSuccess { success() }
-                .onFailure { ToastUtils.showShort(it.message) }
-        }
+        call({ mineApi.addBanSingleIMUser(mapOf("userId" to userId)) }) { success() }
     }
 
     /** Shares the user's page through the apps that take text. */
@@ -110,6 +98,15 @@ class PersonModel : AbsViewModel() {
                     fail()
                 }
             }))
+    }
+
+    /** Runs the IMineApi call; a failure shows its message. */
+    private fun <T> call(block: suspend () -> T, success: (T) -> Unit) {
+        viewModelScope.launch {
+            runCatching { block() }
+                .onSuccess(success)
+                .onFailure { ToastUtils.showShort(it.message) }
+        }
     }
 
     private fun <T : Any> request(request: Flowable<T>, success: (T) -> Unit) {
