@@ -93,7 +93,7 @@ public abstract class AbsLoginFragment<M extends LoginTransitModel> extends Frag
         }
         Disposable request = login(phone);
         if (request != null) {
-            model.addRequest(request);
+            model.addDisposable(request);
         }
     }
 

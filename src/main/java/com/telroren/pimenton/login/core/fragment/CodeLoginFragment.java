@@ -47,7 +47,7 @@ public class CodeLoginFragment extends AbsLoginFragment<LoginTransitModel> {
         if (phone == null) {
             return;
         }
-        model.addRequest(LoginRepository.sendSmsCode(phone, new AbsRxSubscriber<BaseResponse.Result>() {
+        model.addDisposable(LoginRepository.sendSmsCode(phone, new AbsRxSubscriber<BaseResponse.Result>() {
             @Override
             public void onNext(BaseResponse.Result result) {
                 ToastUtils.showShort(R.string.login_code_sent);
