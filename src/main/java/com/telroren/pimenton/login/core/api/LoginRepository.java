@@ -42,9 +42,7 @@ public class LoginRepository {
     }
 
     public static Disposable sendSmsCode(String phone, AbsRxSubscriber<BaseResponse.Result> subscriber) {
-        return api().sendSmsCode(new GetSmsCodeReq(phone))
-                .compose(RxUtils.applyIoMainSchedulers())
-                .subscribeWith(subscriber);
+        return AbsRxSubscriber.subscribe(api().sendSmsCode(new GetSmsCodeReq(phone)), subscriber);
     }
 
     public static Disposable codeLogin(String phone, String code, AbsRxSubscriber<LoginRsp> subscriber) {
