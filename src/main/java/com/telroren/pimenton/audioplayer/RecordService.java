@@ -17,7 +17,6 @@ public class RecordService implements IRecordService {
     private static final String TAG = "RecordService";
 
     private MediaRecorder recorder;
-    private OnRecordListener recordListener;
     private MediaPlayer player;
 
     @Override
@@ -81,7 +80,6 @@ public class RecordService implements IRecordService {
             return;
         }
         recorder = mediaRecorder;
-        recordListener = listener;
         listener.onRecordStarted();
     }
 
@@ -98,7 +96,6 @@ public class RecordService implements IRecordService {
         }
         recorder.release();
         recorder = null;
-        recordListener = null;
     }
 
     @Override
