@@ -20,7 +20,6 @@ package backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -48,7 +47,7 @@ final class Chat {
         backend.on("api2/chat/userInfo", (request, b) -> {
             String userId = request.json().get("userId").getAsString();
             Map<?, ?> profile = (Map<?, ?>) b.state.get("profile:" + userId);
-            return profile == null ? refuse(NOT_FOUND, "用户不存在") : Map.of("uid", userId, "nickName", Objects.toString(profile.get("userName"), ""));
+            return profile == null ? Login.refuse(NOT_FOUND, "用户不存在") : Map.of("uid", userId, "nickName", Objects.toString(profile.get("userName"), ""));
         });
         backend.on("api2/chat/inviteToRoom", (request, b) -> "invited");
         backend.on("api2/msgItem/findChatSwitch", (request, b) ->
@@ -100,21 +99,21 @@ final class Chat {
         for (Object gift : (List<?>) gifts.get("list")) {
             if (giftId.equals(String.valueOf(((Map<?, ?>) gift).get("giftId")))) {
                 if (!pay(backend, ((Number) ((Map<?, ?>) gift).get("price")).longValue() * count)) {
-                    return refuse(NOT_ENOUGH_BALANCE, "余额不足");
+                    return Login.refuse(NOT_ENOUGH_BALANCE, "余额不足");
                 }
                 list(backend, "sentGifts").add(Map.of("giftId", giftId, "giftNum", count,
                         "targetUserId", params.get("targetUserId").getAsString()));
                 return Map.of();
             }
         }
-        return refuse(NOT_FOUND, "no such gift");
+        return Login.refuse(NOT_FOUND, "no such gift");
     }
 
     private static Object sendRedPacket(LocalBackend backend, JsonObject params) {
         int currency = params.get("currency").getAsInt();
         int total = currency + Math.round(currency * chargesScale(backend) / 100f);
         if (!pay(backend, total * 100L)) {
-            return refuse(NOT_ENOUGH_BALANCE, "余额不足");
+            return Login.refuse(NOT_ENOUGH_BALANCE, "余额不足");
         }
         List<Object> packets = list(backend, "redPackets");
         Map<String, Object> packet = new LinkedHashMap<>();
@@ -133,25 +132,18 @@ final class Chat {
             Map<String, Object> found = (Map<String, Object>) packet;
             if (((Number) found.get("redPacketId")).intValue() == redPacketId) {
                 if (((Number) found.get("redPacketStatus")).intValue() != 1) {
-                    return refuse(NOT_FOUND, "红包已被领取");
+                    return Login.refuse(NOT_FOUND, "红包已被领取");
                 }
                 found.put("redPacketStatus", 2);
                 return "received";
             }
         }
-        return refuse(NOT_FOUND, "no such red packet");
+        return Login.refuse(NOT_FOUND, "no such red packet");
     }
 
+    /** The list kept under key in the state, an empty one put there when none is. */
     @SuppressWarnings("unchecked")
-    private static synchronized List<Object> list(LocalBackend backend, String key) {
+    static synchronized List<Object> list(LocalBackend backend, String key) {
         return (List<Object>) backend.state.computeIfAbsent(key, k -> new ArrayList<>());
-    }
-
-    /** A refusal in the app's reply envelope. */
-    private static LocalBackend.Raw refuse(int code, String msg) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("code", code);
-        reply.addProperty("msg", msg);
-        return new LocalBackend.Raw(200, reply.toString().getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -99,7 +99,7 @@ final class ChatHall {
     private static Object sendHeadline(LocalBackend b, JsonObject body) {
         Map<?, ?> user = (Map<?, ?>) b.state.get("signedIn");
         if (user == null) {
-            return refuse(301, "请先登录");
+            return Login.refuse(301, "请先登录");
         }
         Map<String, Object> config = config(b);
         Map<String, Object> current = headline(b);
@@ -108,7 +108,7 @@ final class ChatHall {
                 : ((Number) config.get("minPay")).intValue();
         int price = body.get("payMoney").getAsInt();
         if (price < lowest) {
-            return refuse(BID_TOO_LOW, "抢头条金额不可以少于" + lowest + "哦");
+            return Login.refuse(BID_TOO_LOW, "抢头条金额不可以少于" + lowest + "哦");
         }
         Map<String, Object> headline = new HashMap<>();
         headline.put("headlineID", "headline-" + System.nanoTime());
@@ -135,11 +135,11 @@ final class ChatHall {
         Map<?, ?> user = (Map<?, ?>) b.state.get("signedIn");
         Map<String, Object> current = headline(b);
         if (user == null || current == null || !current.get("headlineID").equals(body.get("headlineID").getAsString())) {
-            return refuse(ALREADY_TAKEN, "红包已经被抢完了");
+            return Login.refuse(ALREADY_TAKEN, "红包已经被抢完了");
         }
         Set<Object> grabs = (Set<Object>) b.state.computeIfAbsent("headlineGrabs", k -> ConcurrentHashMap.newKeySet());
         if (!grabs.add(user.get("userId"))) {
-            return refuse(ALREADY_TAKEN, "红包已经被抢完了");
+            return Login.refuse(ALREADY_TAKEN, "红包已经被抢完了");
         }
         return Map.of("money", b.state.getOrDefault("headlineRedPacket", 100));
     }
@@ -148,7 +148,7 @@ final class ChatHall {
     private static synchronized Object sendText(LocalBackend b, JsonObject body) {
         Map<?, ?> user = (Map<?, ?>) b.state.get("signedIn");
         if (user == null) {
-            return refuse(301, "请先登录");
+            return Login.refuse(301, "请先登录");
         }
         String text = body.get("content").getAsString();
         String sender = GSON.toJson(Map.of("code", 2, "custom", Map.of("uid", user.get("userId"), "name", name(user), "icon", "")));
@@ -167,13 +167,5 @@ final class ChatHall {
     private static String name(Map<?, ?> user) {
         Object name = user.get("nickName");
         return String.valueOf(name != null ? name : user.get("userNumber"));
-    }
-
-    /** A refusal in the app's reply envelope. */
-    private static LocalBackend.Raw refuse(int code, String msg) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("code", code);
-        reply.addProperty("msg", msg);
-        return new LocalBackend.Raw(200, reply.toString().getBytes(StandardCharsets.UTF_8));
     }
 }

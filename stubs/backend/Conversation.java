@@ -31,21 +31,21 @@ final class Conversation {
     static void install(LocalBackend backend) {
         backend.on("api2/chatTop/topOrCancel", (request, b) -> {
             String target = request.json().get("targetUserId").getAsString();
-            List<Object> tops = list(b, "chatTops");
+            List<Object> tops = Chat.list(b, "chatTops");
             tops.remove(target);
             if (request.json().get("type").getAsInt() == 1) {
                 tops.add(target);
             }
             return "";
         });
-        backend.on("api2/chatTop/list", (request, b) -> Map.of("list", list(b, "chatTops")));
+        backend.on("api2/chatTop/list", (request, b) -> Map.of("list", Chat.list(b, "chatTops")));
         backend.on("api2/chat/deleteSession", (request, b) -> "");
         backend.on("api2/chat/conversationInfo", (request, b) -> {
             List<Object> result = new ArrayList<>();
             for (JsonElement uid : JsonParser.parseString(request.text()).getAsJsonArray()) {
                 Map<String, Object> bean = new LinkedHashMap<>();
                 bean.put("userId", uid.getAsString());
-                bean.put("top", list(b, "chatTops").contains(uid.getAsString()) ? 1 : 0);
+                bean.put("top", Chat.list(b, "chatTops").contains(uid.getAsString()) ? 1 : 0);
                 bean.put("remarkName", b.state.get("remark:" + uid.getAsString()));
                 result.add(bean);
             }
@@ -57,19 +57,19 @@ final class Conversation {
         });
         backend.on("api2/blacklist/add", (request, b) -> {
             String userId = request.json().get("userId").getAsString();
-            list(b, "blacklist").removeIf(user -> userId.equals(((Map<?, ?>) user).get("userId")));
-            list(b, "blacklist").add(Map.of("userId", userId));
+            Chat.list(b, "blacklist").removeIf(user -> userId.equals(((Map<?, ?>) user).get("userId")));
+            Chat.list(b, "blacklist").add(Map.of("userId", userId));
             return Map.of();
         });
         backend.on("api2/blacklist/moveOut", (request, b) -> {
             String userId = request.json().get("userId").getAsString();
-            list(b, "blacklist").removeIf(user -> userId.equals(((Map<?, ?>) user).get("userId")));
+            Chat.list(b, "blacklist").removeIf(user -> userId.equals(((Map<?, ?>) user).get("userId")));
             return "";
         });
         backend.on("api2/user/report", (request, b) -> "");
         backend.on("voi2/callCenter/getCustomerSupportRepresentative", (request, b) -> {
             List<Object> representatives = new ArrayList<>();
-            for (Object id : list(b, "customerServices")) {
+            for (Object id : Chat.list(b, "customerServices")) {
                 Map<?, ?> profile = (Map<?, ?>) b.state.getOrDefault("profile:" + id, Map.of());
                 representatives.add(Map.of("userId", id, "userName", Objects.toString(profile.get("userName"), ""),
                         "userIcon", Objects.toString(profile.get("userIcon"), "")));
@@ -78,15 +78,10 @@ final class Conversation {
         });
         backend.on("api2/youmi/history", (request, b) -> {
             List<Object> messages = new ArrayList<>();
-            for (Object text : list(b, "systemMessages")) {
+            for (Object text : Chat.list(b, "systemMessages")) {
                 messages.add(0, Map.of("content", text));
             }
             return Map.of("list", messages);
         });
-    }
-
-    @SuppressWarnings("unchecked")
-    private static synchronized List<Object> list(LocalBackend backend, String key) {
-        return (List<Object>) backend.state.computeIfAbsent(key, k -> new ArrayList<>());
     }
 }
