@@ -60,7 +60,7 @@ final class Chat {
                 "authority", b.state.getOrDefault("redPacketAuthority", true), "chargesScale", chargesScale(b)));
         backend.on("api2/chat/redPacket/calculate", (request, b) -> {
             int currency = request.json().get("currency").getAsInt();
-            int charges = Math.round(currency * chargesScale(b) / 100f);
+            int charges = charges(b, currency);
             return Map.of("chargesScale", chargesScale(b), "charges", charges, "totalCurrency", currency + charges);
         });
         backend.on("api2/chat/redPacket/send", (request, b) -> sendRedPacket(b, request.json()));
@@ -80,6 +80,11 @@ final class Chat {
 
     private static float chargesScale(LocalBackend backend) {
         return ((Number) backend.state.getOrDefault("redPacketChargesScale", 5f)).floatValue();
+    }
+
+    /** The fee of a red packet of currency coins, rounded to a whole coin. */
+    private static int charges(LocalBackend backend, int currency) {
+        return Math.round(currency * chargesScale(backend) / 100f);
     }
 
     /** Takes cost (hundredths of a coin) from the balance; false when the balance is short. */
@@ -111,7 +116,7 @@ final class Chat {
 
     private static Object sendRedPacket(LocalBackend backend, JsonObject params) {
         int currency = params.get("currency").getAsInt();
-        int total = currency + Math.round(currency * chargesScale(backend) / 100f);
+        int total = currency + charges(backend, currency);
         if (!pay(backend, total * 100L)) {
             return Login.refuse(NOT_ENOUGH_BALANCE, "余额不足");
         }
