@@ -7,7 +7,6 @@ import com.telroren.pimenton.im.ui.ParseListUtils
 import com.telroren.pimenton.im.ui.R
 import com.telroren.pimenton.im.ui.chat.ChatViewHolder
 import com.telroren.pimenton.im.ui.chat.OnMsgItemClickListener
-import com.telroren.pimenton.oldlib.imcommon.bean.CustomMsgDataBean
 import com.telroren.pimenton.ui.widgets.AsyncSpanTextView
 
 /**
@@ -24,8 +23,8 @@ open class ImSelfTextMessage @JvmOverloads constructor(chatMsg: V2TIMMessage, is
 
     override fun bindContent(content: View, listener: OnMsgItemClickListener?) {
         ParseListUtils.bindTextMessage(chatMsg, content as AsyncSpanTextView)
-        val isGift = chatMsg.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM &&
-            CustomMsgDataBean.creatParm(String(chatMsg.customElem.data))?.chattype == 18
+        // ParseListUtils.parseMsgToItem gives this row texts and, of the custom messages, gifts only.
+        val isGift = chatMsg.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM
         content.setOnClickListener(if (isGift) View.OnClickListener { listener?.onGiftItemClick() } else null)
     }
 }
