@@ -1,6 +1,5 @@
 package com.telroren.pimenton.oldlib.mvp.model.api;
 
-import com.telroren.pimenton.http.HttpClient;
 import com.telroren.pimenton.oldlib.bean.request.CurrencyRecordBean;
 import com.telroren.pimenton.oldlib.bean.request.CurrencyRecordRequest;
 import com.telroren.pimenton.oldlib.bean.response.GuguBeanRecordResponse;
@@ -25,16 +24,12 @@ public class ApiManager {
         return INSTANCE;
     }
 
-    private static ApiService api() {
-        return HttpClient.getRetrofit().create(ApiService.class);
-    }
-
     /** One page of a month's currency records. */
     public Flowable<CurrencyRecordBean.DataBean> getCurrencyRecords(CurrencyRecordRequest request) {
-        return api().getCurrencyRecordList(request).compose(RxUtils.applyIoMainSchedulers());
+        return ApiService.getInstance().getCurrencyRecordList(request).compose(RxUtils.applyIoMainSchedulers());
     }
 
     public Flowable<List<GuguBeanRecordResponse.DataBean>> getBeanRecords() {
-        return api().getBeanRecordList().compose(RxUtils.applyIoMainSchedulers());
+        return ApiService.getInstance().getBeanRecordList().compose(RxUtils.applyIoMainSchedulers());
     }
 }

@@ -1,6 +1,5 @@
 package com.telroren.pimenton.oldlib.net.api.client;
 
-import com.telroren.pimenton.http.HttpClient;
 import com.telroren.pimenton.oldlib.net.api.service.ApiService;
 
 /**
@@ -9,6 +8,6 @@ import com.telroren.pimenton.oldlib.net.api.service.ApiService;
 public class ApiClient {
 
     public static ApiService getApiService() {
-        return HttpClient.getRetrofit().create(ApiService.class);
+        return ApiService.getInstance();
     }
 }

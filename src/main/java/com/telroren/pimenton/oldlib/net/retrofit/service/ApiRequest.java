@@ -1,6 +1,5 @@
 package com.telroren.pimenton.oldlib.net.retrofit.service;
 
-import com.telroren.pimenton.http.HttpClient;
 import com.telroren.pimenton.oldlib.bean.response.ChatTopIndexResopnse;
 import com.telroren.pimenton.oldlib.net.api.service.ApiService;
 
@@ -22,6 +21,6 @@ public class ApiRequest {
 
     /** The ids of the users whose conversations the signed-in user pinned to the top. */
     public Flowable<ChatTopIndexResopnse> getChatTopList() {
-        return HttpClient.getRetrofit().create(ApiService.class).getChatTopIndex();
+        return ApiService.getInstance().getChatTopIndex();
     }
 }
