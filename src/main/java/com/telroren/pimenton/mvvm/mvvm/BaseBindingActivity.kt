@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import com.telroren.pimenton.report.EventBuilder
 import com.telroren.pimenton.ui.BaseActivity
-import com.telroren.pimenton.ui.pop.LoadingDialog
 
 /**
  * A page with a data-bound layout (initContentView): onCreate binds it, shows the loading dialog
@@ -21,10 +20,7 @@ abstract class BaseBindingActivity<B : ViewDataBinding> : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, initContentView())
         binding.lifecycleOwner = this
-        (initViewModel() as? BaseViewModel)?.let { model ->
-            val dialog = LoadingDialog(this)
-            model.loading.observe(this) { if (it) dialog.show() else dialog.dismiss() }
-        }
+        (initViewModel() as? BaseViewModel)?.loading?.observe(this) { if (it) showLoadingView(false) else hideLoadingView() }
         initView()
         initData()
         doneEvent().takeIf { it.isNotEmpty() }?.let { EventBuilder.create().report(it) }
