@@ -9,14 +9,11 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Guideline
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.SizeUtils
-import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.gjwh.voice.listframe.binding.ImageLoadBindingAdapter
 
 /** Loads [url] into [view], with [placeholder] until it arrives and corners of [radius] dp. */
-fun loadImage(view: ImageView, url: String?, radius: Float, placeholder: Int) {
-    val request = Glide.with(view).load(url).placeholder(placeholder)
-    if (radius > 0) request.transform(RoundedCorners(SizeUtils.dp2px(radius))).into(view) else request.into(view)
-}
+fun loadImage(view: ImageView, url: String?, radius: Float, placeholder: Int) =
+    ImageLoadBindingAdapter.loadImage(view, url, radius, placeholder)
 
 /** Text size in dp. */
 fun applyDimension(view: TextView, size: Int) {
