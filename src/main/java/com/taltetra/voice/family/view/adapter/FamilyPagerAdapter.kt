@@ -2,11 +2,11 @@ package com.taltetra.voice.family.view.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentPagerAdapter
+import com.telroren.pimenton.mvvm.mvvm.GetCurrentPagerAdapter
 
 /** The tabs of a family page: each one's title and fragment. */
 class FamilyPagerAdapter(manager: FragmentManager, private val pages: List<Pair<String, Fragment>>) :
-    FragmentPagerAdapter(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    GetCurrentPagerAdapter(manager) {
 
     override fun getCount() = pages.size
 
