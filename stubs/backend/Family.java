@@ -25,7 +25,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -51,7 +50,7 @@ final class Family {
                     return clan;
                 }
             }
-            return refuse(404, "家族不存在");
+            return Login.refuse(404, "家族不存在");
         });
         backend.on(API + "rooms", (request, b) -> page(b, request, "clanRooms", item -> true, "clanId"));
         backend.on(API + "list", (request, b) -> page(b, request, "clans", item -> true, "type"));
@@ -64,11 +63,11 @@ final class Family {
         backend.on(API + "roomManage/search", (request, b) -> page(b, request, "clanManageRooms", item -> true, "roomNumber"));
         backend.on(API + "anchor/search", (request, b) -> {
             Map<String, Object> anchor = find(b, "anchors", "userNumber", string(request.json(), "userNumber"));
-            return anchor != null ? anchor : refuse(404, "查无此人");
+            return anchor != null ? anchor : Login.refuse(404, "查无此人");
         });
         backend.on(API + "anchor/check", (request, b) -> {
             Map<String, Object> anchor = find(b, "anchors", "userId", string(request.json(), "userId"));
-            return anchor == null || Boolean.TRUE.equals(anchor.get("signed")) ? refuse(405, "该主播不能被邀请") : "ok";
+            return anchor == null || Boolean.TRUE.equals(anchor.get("signed")) ? Login.refuse(405, "该主播不能被邀请") : "ok";
         });
         backend.on(API + "invite", (request, b) -> add(b, "invites", request));
         backend.on(API + "join/records", (request, b) -> page(b, request, "joinRecords", item -> true));
@@ -94,11 +93,11 @@ final class Family {
         JsonObject body = request.json();
         String name = string(body, "name");
         if (name.isEmpty()) {
-            return refuse(400, "请输入家族名称");
+            return Login.refuse(400, "请输入家族名称");
         }
         List<Map<String, Object>> clans = list(b, "clans");
         if (find(b, "clans", "clanName", name) != null) {
-            return refuse(501, "家族名称已存在");
+            return Login.refuse(501, "家族名称已存在");
         }
         Map<String, Object> clan = new LinkedHashMap<>();
         clan.put("clanId", String.valueOf(1001 + clans.size()));
@@ -134,7 +133,7 @@ final class Family {
     private static Object decide(LocalBackend b, String key, String decisions, LocalBackend.Request request, String answer) {
         String applyId = string(request.json(), "applyId");
         if (find(b, key, "applyId", applyId) == null) {
-            return refuse(404, "申请不存在");
+            return Login.refuse(404, "申请不存在");
         }
         remove(b, key, "applyId", request.json().get("applyId"));
         ((Map<String, String>) b.state.computeIfAbsent(decisions, k -> new LinkedHashMap<String, String>())).put(applyId, answer);
@@ -181,13 +180,5 @@ final class Family {
 
     private static String string(JsonObject body, String name) {
         return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
-    }
-
-    /** A refusal in the app's reply envelope. */
-    private static LocalBackend.Raw refuse(int code, String msg) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("code", code);
-        reply.addProperty("msg", msg);
-        return new LocalBackend.Raw(200, reply.toString().getBytes(StandardCharsets.UTF_8));
     }
 }
