@@ -38,13 +38,13 @@ import com.telroren.pimenton.mine.activity.PersonPage;
 import com.telroren.pimenton.router.Router;
 import com.telroren.pimenton.router.RouterPaths;
 import com.telroren.pimenton.testing.AppTesting;
+import com.telroren.pimenton.testing.Screens;
 import com.telroren.pimenton.userinfo.api.IUserModule;
 import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -53,11 +53,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -77,29 +75,11 @@ public class FamilyTest {
         backend.state.put("clans", List.of(Map.of("clanId", "1001", "clanName", "星光家族", "userCount", 3)));
     }
 
-    /** Runs the main looper, its clock moving on, until condition holds (ten seconds at most). */
-    private static void await(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out waiting for the app", System.currentTimeMillis() < deadline);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    /** The page the app started last, set up. */
+    /** The page the app started last, set up, which must be a page of that class. */
     private <T extends Activity> T started(Class<T> page) {
-        Intent[] intent = new Intent[1];
-        await(() -> (intent[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(page.getName(), intent[0].getComponent().getClassName());
-        return Robolectric.buildActivity(page, intent[0]).setup().get();
+        T started = Screens.started();
+        assertEquals(page, started.getClass());
+        return started;
     }
 
     private <T extends Activity> T routed(String path, Class<T> page) {
@@ -119,7 +99,7 @@ public class FamilyTest {
     /** The row of list showing text, once laid out. */
     private static View row(RecyclerView list, String text) {
         View[] found = new View[1];
-        await(() -> {
+        AppTesting.idleUntil(() -> {
             for (int i = 0; i < list.getChildCount(); i++) {
                 ArrayList<View> matches = new ArrayList<>();
                 list.getChildAt(i).findViewsWithText(matches, text, View.FIND_VIEWS_WITH_TEXT);
@@ -169,7 +149,7 @@ public class FamilyTest {
         fill.findViewById(R.id.civFamilyHead).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_photo).performClick();
         pick(fill, image("avatar.png"));
-        await(() -> backend.state.containsKey("cos/files/avatar.png") && fill.getHeadUrl().endsWith("cos/files/avatar.png"));
+        AppTesting.idleUntil(() -> backend.state.containsKey("cos/files/avatar.png") && fill.getHeadUrl().endsWith("cos/files/avatar.png"));
 
         fill.findViewById(R.id.tvApply).performClick();
         assertFalse(fill.findViewById(R.id.tvApply).isEnabled());
@@ -180,11 +160,11 @@ public class FamilyTest {
         ((EditText) fill.findViewById(R.id.etIntroduce)).setText("一起唱歌");
         assertEquals("4/200", text(fill, R.id.tvDescNum));
         fill.findViewById(R.id.tvApply).performClick();
-        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvAccept) != null);
+        AppTesting.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvAccept) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvAccept).performClick();
 
         FamilyDetailActivity detail = started(FamilyDetailActivity.class);
-        await(() -> "月光下的家族".equals(text(detail, R.id.nameView)));
+        AppTesting.idleUntil(() -> "月光下的家族".equals(text(detail, R.id.nameView)));
         assertEquals("ID:1002", text(detail, R.id.idView));
     }
 
@@ -195,16 +175,16 @@ public class FamilyTest {
         backend.state.put("profile:u2", Map.of("userName", "小红", "clan", Map.of("clanId", "1001", "clanName", "星光家族")));
         Router.navigate("/mine//PersonPage", Map.of("userId", "u2"));
         PersonPage profile = started(PersonPage.class);
-        await(() -> "星光家族".equals(text(profile, R.id.tv_clan)));
+        AppTesting.idleUntil(() -> "星光家族".equals(text(profile, R.id.tv_clan)));
         profile.findViewById(R.id.tv_clan).performClick();
         FamilyDetailActivity detail = started(FamilyDetailActivity.class);
-        await(() -> "星光家族".equals(text(detail, R.id.nameView)));
+        AppTesting.idleUntil(() -> "星光家族".equals(text(detail, R.id.nameView)));
         RecyclerView rooms = fragment(detail, FamilyRoomFragment.class).binding.recyclerView;
 
         row(rooms, "二号房");
         assertEquals(2, rooms.getAdapter().getItemCount());
         row(rooms, "一号房").performClick();
-        await(() -> backend.requests("sta/be/event").stream().anyMatch(r -> r.text().contains("familyInfo/liveRoom/room")));
+        AppTesting.idleUntil(() -> backend.requests("sta/be/event").stream().anyMatch(r -> r.text().contains("familyInfo/liveRoom/room")));
     }
 
     @Test
@@ -217,14 +197,14 @@ public class FamilyTest {
 
         anchors.findViewById(R.id.fileBut1).performClick();
         chooseFilter(1);
-        await(() -> anchors.getAdapter().getItemCount() == 1);
+        AppTesting.idleUntil(() -> anchors.getAdapter().getItemCount() == 1);
         assertEquals("2小时以上", text(anchors, R.id.fileBut1));
 
         row(list, "甲").findViewById(R.id.manageBut).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment pop = anchors.getSupportFragmentManager().findFragmentByTag("BasePop");
         pop.requireView().findViewById(R.id.unsignBut).performClick();
-        await(() -> anchors.getAdapter().getItemCount() == 0);
+        AppTesting.idleUntil(() -> anchors.getAdapter().getItemCount() == 0);
         assertTrue(backend.requests("api2/clan/expel").get(0).text().contains("u1"));
 
         anchors.findViewById(R.id.searchBut).performClick();
@@ -244,7 +224,7 @@ public class FamilyTest {
 
         rooms.findViewById(R.id.fileBut1).performClick();
         chooseFilter(1);
-        await(() -> rooms.getAdapter().getItemCount() == 1);
+        AppTesting.idleUntil(() -> rooms.getAdapter().getItemCount() == 1);
         assertEquals("直播中", text(rooms, R.id.fileBut1));
         row(rooms.findViewById(R.id.recyclerView), "一号房");
     }
@@ -259,12 +239,12 @@ public class FamilyTest {
 
         ((EditText) invite.findViewById(R.id.edtAnchorId)).setText("909");
         invite.findViewById(R.id.btnNext).performClick();
-        await(() -> invite.findViewById(R.id.etContent) != null);
+        AppTesting.idleUntil(() -> invite.findViewById(R.id.etContent) != null);
         ((EditText) invite.findViewById(R.id.etContent)).setText("欢迎加入");
         assertEquals("4/200", text(invite, R.id.tvCount));
         invite.findViewById(R.id.btnSend).performClick();
 
-        await(() -> invite.findViewById(R.id.tvContent) != null && text(invite, R.id.tvContent).contains("丙"));
+        AppTesting.idleUntil(() -> invite.findViewById(R.id.tvContent) != null && text(invite, R.id.tvContent).contains("丙"));
         assertTrue(backend.requests("api2/clan/invite").get(0).text().contains("欢迎加入"));
     }
 
@@ -275,9 +255,9 @@ public class FamilyTest {
         FamilyContractsRelieveManagerActivity contracts = openContracts();
 
         new ViewModelProvider(contracts).get(FamilyContractsViewModel.class).getClanJoinPermit("a1");
-        await(() -> "签约成功".equals(AppTesting.latestToast()));
+        AppTesting.idleUntil(() -> "签约成功".equals(AppTesting.latestToast()));
         new ViewModelProvider(contracts).get(FamilyContractsRelieveViewModel.class).clanQuitReject("q1");
-        await(() -> "已拒绝解约".equals(AppTesting.latestToast()));
+        AppTesting.idleUntil(() -> "已拒绝解约".equals(AppTesting.latestToast()));
         assertEquals(Map.of("a1", "permit"), backend.state.get("joinDecisions"));
         assertEquals(Map.of("q1", "reject"), backend.state.get("quitDecisions"));
     }
@@ -295,7 +275,7 @@ public class FamilyTest {
         row(history.binding.recyclerView, "辛").findViewById(R.id.checkBox).performClick();
         history.binding.deleteText.performClick();
 
-        await(() -> history.getAdapter().getItemCount() == 1);
+        AppTesting.idleUntil(() -> history.getAdapter().getItemCount() == 1);
         assertEquals(List.of("q3"), ids(backend.state.get("quitFeedback")));
     }
 
@@ -310,10 +290,10 @@ public class FamilyTest {
         appeal.getSupportFragmentManager().findFragmentByTag("BasePop").requireView().findViewById(R.id.tvAlbum).performClick();
         AppTesting.answerPermissions(appeal, PackageManager.PERMISSION_GRANTED);
         pick(appeal, image("contract.png"));
-        await(() -> "1".equals(text(appeal, R.id.imageCountText)));
+        AppTesting.idleUntil(() -> "1".equals(text(appeal, R.id.imageCountText)));
 
         appeal.findViewById(R.id.submitBut).performClick();
-        await(() -> !((List<?>) backend.state.getOrDefault("appeals", List.of())).isEmpty());
+        AppTesting.idleUntil(() -> !((List<?>) backend.state.getOrDefault("appeals", List.of())).isEmpty());
         Map<?, ?> sent = (Map<?, ?>) ((List<?>) backend.state.get("appeals")).get(0);
         assertEquals("1001", sent.get("clanId"));
         assertEquals("合同到期", sent.get("content"));

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Build;
-import android.widget.TextView;
 
 import com.idlefish.flutterboost.FlutterBoost;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
@@ -17,6 +15,7 @@ import com.telroren.pimenton.flutter.router.FlutterRouterImpl;
 import com.telroren.pimenton.flutter.router.RouterPages;
 import com.telroren.pimenton.main.DevelopUrlTestActivity;
 import com.telroren.pimenton.testing.AppTesting;
+import com.telroren.pimenton.testing.Screens;
 import com.telroren.pimenton.utils.BaseApp;
 import com.telroren.pimenton.utils.UrlConfig;
 import com.telroren.pimenton.utils.env.EnvMode;
@@ -26,9 +25,7 @@ import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -83,8 +80,7 @@ public class FlutterBridgeTest {
 
     private static FlutterBoostActivity openPage(String pageName, JSONObject arguments) {
         String id = ServiceLocator.getService(FlutterRouter.class).openPage(pageName, arguments);
-        Intent started = shadowOf(BaseApp.app).getNextStartedActivity();
-        FlutterBoostActivity page = Robolectric.buildActivity(FlutterBoostActivity.class, started).setup().get();
+        FlutterBoostActivity page = Screens.started();
         assertEquals(id, page.getUniqueId());
         return page;
     }
@@ -128,8 +124,7 @@ public class FlutterBridgeTest {
         backend.clear();
 
         call("showToast", "{\"message\":\"已保存\"}");
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("已保存", toast.getText().toString());
+        assertEquals("已保存", AppTesting.latestToast());
 
         assertEquals("ok", call("openNativeRoute", "{\"route\":\"/main/DevelopUrlTestActivity\"}").getString("status"));
         assertEquals(DevelopUrlTestActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());

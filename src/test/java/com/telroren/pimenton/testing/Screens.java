@@ -24,13 +24,14 @@ public final class Screens {
         return started();
     }
 
-    /** The page the app started last, set up. */
+    /** The page the app started last (once it has started one), set up. */
     @SuppressWarnings("unchecked")
     public static <A extends Activity> A started() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent[] intent = new Intent[1];
+        AppTesting.idleUntil(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         try {
-            Class<A> page = (Class<A>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(page, intent).setup().get();
+            Class<A> page = (Class<A>) Class.forName(intent[0].getComponent().getClassName());
+            return Robolectric.buildActivity(page, intent[0]).setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
