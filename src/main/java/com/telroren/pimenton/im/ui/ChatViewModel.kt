@@ -73,7 +73,7 @@ class ChatViewModel(private val targetUid: String) : AbsViewModel() {
     private val im get() = ServiceLocator.getService(IIMLoginService::class.java)
     private fun chatApi() = HttpClient.getInstance().create(ChatApi::class.java)
     private fun redPacketService() = HttpClient.getInstance().create(RedPacketService::class.java)
-    private fun apiService() = HttpClient.getInstance().create(ApiService::class.java)
+    private fun apiService() = ApiService.getInstance()
 
     /** Posted when messages changed in place (a red packet's status). */
     fun listRefreshEvent(): LiveData<Boolean> = listRefresh
