@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.telroren.oak.componentkit.service.ServiceLocator;
 import com.telroren.pimenton.home.api.IHomeModuleService;
@@ -17,7 +16,6 @@ import com.telroren.pimenton.im.ui.conversation.ConversationListFragment;
 import com.telroren.pimenton.oldlib.Utils.DirectEnterRoomHelper;
 import com.telroren.pimenton.protocol.bean.DirectEnterRoomResponse;
 import com.telroren.pimenton.router.Router;
-import com.telroren.pimenton.router.RouterPaths;
 import com.telroren.pimenton.userinfo.api.IUserModule;
 import com.telroren.pimenton.utils.CrashLogUploader;
 
@@ -67,7 +65,7 @@ public class Homepage extends AppCompatActivity {
 
         String userId = ServiceLocator.getService(IUserModule.class).getUserId();
         if (TextUtils.isEmpty(userId)) {
-            ARouter.getInstance().build(RouterPaths.LoginRoutes.PATH_LOGIN).navigation(this);
+            Router.toLoginPage();
         } else {
             CrashLogUploader.uploadIfCrashed(this, userId);
             DirectEnterRoomHelper.requestDirectEnterRoomIfNeeded(new DirectEnterRoomObserver());
