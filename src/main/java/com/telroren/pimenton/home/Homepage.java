@@ -16,14 +16,15 @@ import com.telroren.pimenton.im.ui.conversation.ConversationListFragment;
 import com.telroren.pimenton.oldlib.Utils.DirectEnterRoomHelper;
 import com.telroren.pimenton.protocol.bean.DirectEnterRoomResponse;
 import com.telroren.pimenton.router.Router;
+import com.telroren.pimenton.transmit.api.IIMLoginService;
 import com.telroren.pimenton.userinfo.api.IUserModule;
 import com.telroren.pimenton.utils.CrashLogUploader;
 
 import io.reactivex.subscribers.DisposableSubscriber;
 
 /**
- * The launcher: sends a visitor who is not signed in to the login page, and shows the app's
- * top-level pages as tabs, coming back to the tab selected last.
+ * The launcher: sends a visitor who is not signed in to the login page, signs a signed-in user in
+ * to the IM, and shows the app's top-level pages as tabs, coming back to the tab selected last.
  */
 public class Homepage extends AppCompatActivity {
 
@@ -63,10 +64,12 @@ public class Homepage extends AppCompatActivity {
         });
         showPage(tabs.getSelectedTabPosition());
 
-        String userId = ServiceLocator.getService(IUserModule.class).getUserId();
+        IUserModule user = ServiceLocator.getService(IUserModule.class);
+        String userId = user.getUserId();
         if (TextUtils.isEmpty(userId)) {
             Router.toLoginPage();
         } else {
+            ServiceLocator.getService(IIMLoginService.class).login(userId, user.getUserSig(), null, null);
             CrashLogUploader.uploadIfCrashed(this, userId);
             DirectEnterRoomHelper.requestDirectEnterRoomIfNeeded(new DirectEnterRoomObserver());
         }

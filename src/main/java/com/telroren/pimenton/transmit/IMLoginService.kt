@@ -69,6 +69,10 @@ class IMLoginService : AbsXService(), IIMLoginService {
             onError?.accept(ERR_NOT_LOGGED_IN)
             return
         }
+        if (userId == this.userId) {
+            onComplete?.run() // signed in already, as the SDK answers
+            return
+        }
         this.userId = userId
         V2TIMManager.getConversationManager().clear()
         loginStatus.onNext(true)

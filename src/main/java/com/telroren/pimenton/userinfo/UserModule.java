@@ -15,6 +15,7 @@ import com.telroren.wtp.utils.SharedPreferencesHelper;
 public class UserModule extends AbsXService implements IUserModule {
 
     private static final String USER_ID_KEY = "user_id";
+    private static final String USER_SIG_KEY = "user_sig";
     private static final String USER_NUMBER_KEY = "user_number";
     private static final String USER_PHONE_KEY = "user_phone";
 
@@ -30,6 +31,16 @@ public class UserModule extends AbsXService implements IUserModule {
     @Override
     public void setUserId(String userId) {
         preferences().put(USER_ID_KEY, userId);
+    }
+
+    @Override
+    public String getUserSig() {
+        return preferences().getString(USER_SIG_KEY, "");
+    }
+
+    @Override
+    public void setUserSig(String userSig) {
+        preferences().put(USER_SIG_KEY, userSig);
     }
 
     @Override
@@ -52,6 +63,7 @@ public class UserModule extends AbsXService implements IUserModule {
     public void clear() {
         SharedPreferencesHelper preferences = preferences();
         preferences.remove(USER_ID_KEY);
+        preferences.remove(USER_SIG_KEY);
         preferences.remove(USER_NUMBER_KEY);
         preferences.remove(USER_PHONE_KEY);
     }

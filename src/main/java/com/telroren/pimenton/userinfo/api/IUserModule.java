@@ -18,6 +18,16 @@ public interface IUserModule {
     void setUserId(String userId);
 
     /**
+     * @return the signed-in user's IM signature (IIMLoginService.login), "" while nobody is signed in
+     */
+    String getUserSig();
+
+    /**
+     * Keeps the IM signature that the user's sign-in brought.
+     */
+    void setUserSig(String userSig);
+
+    /**
      * @return the signed-in user's number (the id others see), "" until the user's info came
      */
     String getUserNumber();

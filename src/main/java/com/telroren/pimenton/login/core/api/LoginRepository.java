@@ -10,6 +10,7 @@ import com.telroren.pimenton.oldlib.base.BaseResponse;
 import com.telroren.pimenton.protocol.idl.GetSmsCodeReq;
 import com.telroren.pimenton.protocol.idl.LoginRecordRequest;
 import com.telroren.pimenton.protocol.idl.LoginRsp;
+import com.telroren.pimenton.transmit.api.IIMLoginService;
 import com.telroren.pimenton.userinfo.api.IUserModule;
 import com.telroren.pimenton.userinfo.api.UserInfoApiAccess;
 import com.telroren.pimenton.utils.AbsRxSubscriber;
@@ -23,8 +24,9 @@ import java.util.Map;
 import io.reactivex.disposables.Disposable;
 
 /**
- * The sign-in requests (LoginApi). A signed-in reply makes its user the app's (IUserModule), saves
- * the login record, fetches the user's info and takes the app home, before the subscriber hears it.
+ * The sign-in requests (LoginApi). A signed-in reply makes its user the app's (IUserModule), signs
+ * the user in to the IM, saves the login record, fetches the user's info and takes the app home,
+ * before the subscriber hears it.
  */
 public class LoginRepository {
 
@@ -79,6 +81,8 @@ public class LoginRepository {
     private static void onSignedIn(LoginRsp reply, int type) {
         IUserModule user = ServiceLocator.getService(IUserModule.class);
         user.setUserId(reply.getUserId());
+        user.setUserSig(reply.getUserSig());
+        ServiceLocator.getService(IIMLoginService.class).login(reply.getUserId(), reply.getUserSig(), null, null);
         CrashReportUtils.syncUserId();
         api().saveLoginRecord(new LoginRecordRequest(reply.getUserId(), type))
                 .compose(RxUtils.applyIoMainSchedulers())
