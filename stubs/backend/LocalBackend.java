@@ -160,7 +160,11 @@ public final class LocalBackend {
         byte[] body;
         try {
             Endpoint endpoint = endpointFor(request.path);
-            if (endpoint == null) {
+            Raw ended = Login.endedSession(request, this);
+            if (ended != null) {
+                status = ended.status;
+                body = ended.body;
+            } else if (endpoint == null) {
                 body = envelope(404, "no such endpoint: " + request.path, null);
             } else {
                 Object answer = endpoint.answer(request, this);

@@ -1,12 +1,15 @@
 /*
  * The backend stand-in's sign-in (LoginApi, UserInfoApi): SMS codes it issues, sign-in with a code,
  * a password or a one-key token, the login record, logout, binding a WeChat account, and the
- * signed-in user's info. State, by key:
+ * signed-in user's info. Each sign-in brings a new IM signature (userSig). State, by key:
  *   "sms:<phone>"      the code last sent to phone
  *   "password:<phone>" the account's password (an account gets none by signing in with a code)
  *   "blocked:<phone>"  the block notice (JSON) that refuses phone's sign-in with code 304
  *   "user:<phone>"     the account: userId, userNumber, phone (made at its first sign-in)
  *   "signedIn"         the account signed in last; logout forgets it
+ *   "kicked"           the server's message that ends the signed-in user's session (signed in
+ *                      elsewhere): the user's API requests are refused with it, code 301, until the
+ *                      next sign-in
  *   "wechat:<code>"    the userId that the WeChat authorisation code was bound to
  * A refusal is answered in the app's reply envelope with its code, as the app's servers do.
  */
@@ -58,7 +61,11 @@ final class Login {
                 return account;
             });
             b.state.put("signedIn", user);
-            return user;
+            b.state.remove("kicked");
+            @SuppressWarnings("unchecked")
+            Map<String, Object> reply = new LinkedHashMap<>((Map<String, String>) user);
+            reply.put("userSig", "sig-" + Long.toHexString(RANDOM.nextLong()));
+            return reply;
         });
         backend.on("api2/loginRecord/save", (request, b) -> "recorded");
         backend.on("api2/user/login/logout", (request, b) -> {
@@ -77,6 +84,17 @@ final class Login {
             Object user = b.state.get("signedIn");
             return user != null ? user : refuse(301, "请先登录");
         });
+    }
+
+    /** The refusal of an API request of a user whose session the server ended ("kicked"), else null. */
+    static LocalBackend.Raw endedSession(LocalBackend.Request request, LocalBackend b) {
+        Object message = b.state.get("kicked");
+        if (message == null || !request.path.contains("/api/")
+                || request.path.endsWith("api2/user/send/sms") || request.path.endsWith("api2/user/login")) {
+            return null;
+        }
+        b.state.remove("signedIn");
+        return refuse(301, (String) message);
     }
 
     static String string(JsonObject body, String name) {

@@ -1,6 +1,10 @@
 package com.telroren.pimenton.http
 
 import com.google.gson.JsonParser
+import com.telroren.oak.componentkit.service.ServiceLocator
+import com.telroren.pimenton.oldlib.Utils.AppSessionUtils
+import com.telroren.pimenton.userinfo.api.IUserModule
+import com.telroren.pimenton.utils.BaseApp
 import com.telroren.pimenton.utils.UrlConfig
 import com.telroren.pimenton.utils.json.GsonUtils
 import okhttp3.MediaType.Companion.toMediaType
@@ -20,7 +24,8 @@ import java.util.concurrent.TimeUnit
  * The app's one Retrofit, on OkHttp, with the API host of the current env mode (UrlConfig).
  * Replies come as {"code", "msg", "data", "traceId"}: an API method declared with HttpResponse gets
  * all of it, any other gets data, and a code other than HttpCodes.SUCCESS fails the call with an
- * ApiException of that code.
+ * ApiException of that code. A 301 or 304 to a signed-in user signs the user out
+ * (AppSessionUtils.handleForceLogout).
  */
 class HttpClient {
 
@@ -73,9 +78,19 @@ class HttpClient {
                 if (code != HttpCodes.SUCCESS) {
                     val msg = envelope.get("msg")?.takeUnless { it.isJsonNull }?.asString
                     val traceId = envelope.get("traceId")?.takeUnless { it.isJsonNull }?.asString
+                    if (code == ApiException.CODE_301 || code == ApiException.CODE_304) {
+                        forceLogout(code, msg)
+                    }
                     throw ApiException(msg, code, traceId, text)
                 }
                 adapter.fromJsonTree(if (whole) envelope else envelope.get("data"))
+            }
+        }
+
+        /** The server ended the signed-in user's session (301) or blocked the account (304). */
+        private fun forceLogout(code: Int, msg: String?) = BaseApp.runOnMainThread {
+            if (ServiceLocator.getService(IUserModule::class.java).userId.isNotEmpty()) {
+                AppSessionUtils.handleForceLogout(code, msg)
             }
         }
 

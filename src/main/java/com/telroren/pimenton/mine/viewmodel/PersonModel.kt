@@ -100,12 +100,12 @@ class PersonModel : AbsViewModel() {
             }))
     }
 
-    /** Runs the IMineApi call; a failure shows its message. */
+    /** Runs the IMineApi call; a failure shows its message (none for a blank one, as ApiException gives for a 301). */
     private fun <T> call(block: suspend () -> T, success: (T) -> Unit) {
         viewModelScope.launch {
             runCatching { block() }
                 .onSuccess(success)
-                .onFailure { ToastUtils.showShort(it.message) }
+                .onFailure { if (!it.message.isNullOrEmpty()) ToastUtils.showShort(it.message) }
         }
     }
 
@@ -115,7 +115,7 @@ class PersonModel : AbsViewModel() {
 
             override fun onError(e: Throwable) {
                 super.onError(e)
-                ToastUtils.showShort(e.message)
+                if (!e.message.isNullOrEmpty()) ToastUtils.showShort(e.message)
             }
         }))
     }

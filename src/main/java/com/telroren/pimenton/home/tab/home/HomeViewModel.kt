@@ -33,7 +33,7 @@ class HomeViewModel : AbsViewModel() {
     private val topInfo: LiveData<HomeTopInfoResponse> = liveData {
         runCatching { api.getTopInfo() }
             .onSuccess { emit(it) }
-            .onFailure { ToastUtils.showShort(it.message) }
+            .onFailure { if (!it.message.isNullOrEmpty()) ToastUtils.showShort(it.message) }
     }
 
     fun getTopInfo(): LiveData<HomeTopInfoResponse> = topInfo
@@ -42,7 +42,7 @@ class HomeViewModel : AbsViewModel() {
         viewModelScope.launch {
             runCatching { api.quickEnter(mapOf("tagId" to tab.tagId)) }
                 .onSuccess { Router.enterRoom(it) }
-                .onFailure { ToastUtils.showShort(it.message) }
+                .onFailure { if (!it.message.isNullOrEmpty()) ToastUtils.showShort(it.message) }
         }
     }
 }
