@@ -60,8 +60,8 @@ import com.telroren.wtp.utils.PreferenceStore;
 import java.lang.reflect.Method;
 
 /**
- * The application: sets the context holders, registers the app's services, starts the router and
- * the statistics.
+ * The application: flags crashes for the log upload, sets the context holders, registers the app's
+ * services, starts the router and the statistics.
  */
 public class BaseApp extends Application {
 
@@ -93,6 +93,7 @@ public class BaseApp extends Application {
         app = this;
         appContext = this;
         mainHandler = new Handler(Looper.getMainLooper());
+        flagCrashes();
         ContextHolder.INSTANCE.setContext(this);
         AppContextHolder.INSTANCE.setContext(this);
         // the app's preference files (SharedPreferencesHelper) are MMKV stores
@@ -107,6 +108,17 @@ public class BaseApp extends Application {
         OAIDUtil.INSTANCE.doAfterLibraryInitEntry();
         OpenInstallHelper.INSTANCE.preInit(this);
         ready = true;
+    }
+
+    /** A crash flags the logs for upload at the next start (CrashLogUploader), then goes on as before. */
+    private static void flagCrashes() {
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            CrashLogUploader.resetCrashStatus();
+            if (before != null) {
+                before.uncaughtException(thread, error);
+            }
+        });
     }
 
     /**
