@@ -1,7 +1,7 @@
 /*
  * Stand-in for Android-PickerView's TimePickerView (com.contrarywind:Android-PickerView, not served
  * by Maven Central): a panel over the given view with the library's top bar (btnCancel, tvTitle,
- * btnSubmit) and a year and a month column (NumberPickers); submit hands the first day of the
+ * btnSubmit) and a year and a month column (NumberPickers; the year stops at the range's ends); submit hands the first day of the
  * picked month, kept within the range, to the listener and closes, cancel closes.
  */
 package com.bigkoo.pickerview.view;
@@ -35,6 +35,7 @@ public class TimePickerView {
         year.setMinValue(startDate == null ? 1900 : startDate.get(Calendar.YEAR));
         year.setMaxValue(endDate == null ? 2100 : endDate.get(Calendar.YEAR));
         year.setValue(date.get(Calendar.YEAR));
+        year.setWrapSelectorWheel(false);
         month.setMinValue(1);
         month.setMaxValue(12);
         month.setValue(date.get(Calendar.MONTH) + 1);
