@@ -9,16 +9,17 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.telroren.oak.componentkit.service.ServiceLocator;
 import com.telroren.pimenton.channel.api.TicketParams;
 import com.telroren.pimenton.channel.liveroom.VoiceRoomActivity;
 import com.telroren.pimenton.login.core.LoginActivity;
 import com.telroren.pimenton.oldlib.Utils.DirectEnterRoomHelper;
 import com.telroren.pimenton.testing.AppTesting;
-import com.telroren.pimenton.utils.CrashLogUploader;
+import com.telroren.pimenton.testing.Screens;
+import com.telroren.pimenton.userinfo.api.IUserModule;
 import com.telroren.pimenton.utils.OAIDUtil;
 import com.telroren.pimenton.utils.OpenInstallHelper;
 import com.telroren.wtp.log.Logger;
-import com.telroren.wtp.utils.SharedPreferencesHelper;
 import com.telroren.wtp.utils.TaskRunner;
 
 import org.junit.Before;
@@ -54,8 +55,10 @@ public class StartServicesTest {
         backend.clear();
     }
 
-    private void signIn() {
-        SharedPreferencesHelper.getInstance(app).put("user_id", "u7");
+    /** Signs a user in through the login page and returns the user's id. */
+    private static String signIn() {
+        Screens.signedIn("13800000007");
+        return ServiceLocator.getService(IUserModule.class).getUserId();
     }
 
     private static List<String> logs(String tag) {
@@ -71,25 +74,28 @@ public class StartServicesTest {
     }
 
     @Test
-    public void aCrashBeforeTheStartUploadsTheLogsOnce() throws Exception {
+    public void aCrashThenAStartUploadsTheLogsOnce() throws Exception {
         File log = new File(Logger.getLogDir() + "app-1.log");
         log.getParentFile().mkdirs();
         Files.write(log.toPath(), "app log".getBytes(StandardCharsets.UTF_8));
-        signIn();
-        CrashLogUploader.resetCrashStatus();
+        String zip = "_" + signIn() + "_BgLogs.zip";
+        Thread crash = new Thread(() -> {
+            throw new IllegalStateException("crash");
+        });
+        crash.start();
+        crash.join();
         startAndWaitForTheLogUpload();
-        AppTesting.idleUntil(() -> backend.requests("_u7_BgLogs.zip").size() == 1);
+        AppTesting.idleUntil(() -> backend.requests(zip).size() == 1);
 
         startAndWaitForTheLogUpload();
-        assertEquals(1, backend.requests("_u7_BgLogs.zip").size());
+        assertEquals(1, backend.requests(zip).size());
     }
 
     @Test
     public void theServersDirectRoomIsKeptAndEntered() {
-        signIn();
         backend.state.put("directEnterRoom", Map.of("directEnterRoom", true, "teenagerPopup", false,
                 "room", Map.of("roomId", "r9", "showId", "s9")));
-        Robolectric.buildActivity(Homepage.class).setup();
+        signIn();
         AppTesting.idleUntil(DirectEnterRoomHelper::hasEnterRoomDirectly);
         assertEquals("r9", DirectEnterRoomHelper.getDirectEnterRoomId());
         assertFalse(DirectEnterRoomHelper.shouldDirectEnterRoom());
@@ -103,9 +109,13 @@ public class StartServicesTest {
         assertTrue(logs("OAIDUtil").contains("get oaid from sdk failed."));
         assertEquals("", OAIDUtil.getOAID());
 
+        // as on a new install: no install params yet, and the SDK is to be asked
         Field retry = OpenInstallHelper.class.getDeclaredField("mShouldRetryFromSDK");
         retry.setAccessible(true);
-        retry.set(null, true); // as on a new install
+        retry.set(null, true);
+        Field params = OpenInstallHelper.class.getDeclaredField("mInstallParams");
+        params.setAccessible(true);
+        params.set(null, null);
         Robolectric.buildActivity(Homepage.class).setup();
         Intent login = shadowOf(app).getNextStartedActivity();
         Robolectric.buildActivity(LoginActivity.class, login).setup();

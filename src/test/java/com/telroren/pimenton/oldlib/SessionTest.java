@@ -3,28 +3,30 @@ package com.telroren.pimenton.oldlib;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.google.android.material.tabs.TabLayout;
 import com.telroren.oak.componentkit.service.ServiceLocator;
 import com.telroren.pimenton.home.Homepage;
+import com.telroren.pimenton.login.core.LoginActivity;
 import com.telroren.pimenton.oldlib.Utils.AppSessionUtils;
+import com.telroren.pimenton.testing.AppTesting;
+import com.telroren.pimenton.testing.Screens;
 import com.telroren.pimenton.transmit.api.IIMLoginService;
 import com.telroren.pimenton.transmit.api.IMEventListener;
 import com.telroren.pimenton.userinfo.api.IUserModule;
-import com.telroren.pimenton.utils.BaseApp;
-import com.telroren.wtp.utils.SharedPreferencesHelper;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSendCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import backend.LocalBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
@@ -32,19 +34,22 @@ public class SessionTest {
     private final IIMLoginService im = ServiceLocator.getService(IIMLoginService.class);
 
     @Test
-    public void forcedLogoutClearsTheSessionAndStartsOverFromTheLauncher() {
-        SharedPreferencesHelper.getInstance(BaseApp.appContext).put("user_id", "42");
-        im.login("42", "sig", null, null);
-        Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
+    public void afterTheServerEndsTheSessionTheUsersNextRequestSignsTheUserOut() {
+        LocalBackend backend = LocalBackend.start();
+        backend.clear();
+        Homepage home = Screens.signedIn("13800000042");
+        assertTrue(im.loginStatusSubject().getValue());
 
-        AppSessionUtils.handleForceLogout(301, "账号已在其他设备登录");
-
-        assertEquals("", ServiceLocator.getService(IUserModule.class).getUserId());
+        backend.state.put("kicked", "账号已在其他设备登录");
+        TabLayout tabs = home.findViewById(R.id.home_tabs);
+        tabs.getTabAt(tabs.getTabCount() - 1).select(); // the own page asks for the user's info
+        AppTesting.idleUntil(() -> ServiceLocator.getService(IUserModule.class).getUserId().isEmpty());
         assertFalse(im.loginStatusSubject().getValue());
         assertTrue(home.isFinishing());
-        Intent restart = shadowOf(BaseApp.app).getNextStartedActivity();
-        assertEquals(Homepage.class.getName(), restart.getComponent().getClassName());
-        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        Homepage restarted = Screens.started();
+        assertTrue((restarted.getIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue(Screens.started() instanceof LoginActivity);
+        assertEquals("账号已在其他设备登录", AppTesting.latestToast());
     }
 
     @Test

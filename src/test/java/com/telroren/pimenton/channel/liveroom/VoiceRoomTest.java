@@ -19,9 +19,8 @@ import com.telroren.pimenton.channel.R;
 import com.telroren.pimenton.channel.core.service.api.ILiveModuleService;
 import com.telroren.pimenton.router.Router;
 import com.telroren.pimenton.testing.AppTesting;
-import com.telroren.pimenton.transmit.api.IIMLoginService;
+import com.telroren.pimenton.testing.Screens;
 import com.telroren.pimenton.utils.BaseApp;
-import com.telroren.wtp.utils.SharedPreferencesHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,7 +38,7 @@ import java.util.Map;
 
 import backend.LocalBackend;
 
-/** Room r9, entered as user 42 the way the app enters a room. */
+/** Room r9, entered the way the app enters a room, by a user signed in through the login page. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceRoomTest {
 
@@ -49,9 +48,7 @@ public class VoiceRoomTest {
     public void signIn() {
         backend = LocalBackend.start();
         backend.clear();
-        backend.state.put("signedIn", Map.of("userId", "42", "userNumber", "842"));
-        SharedPreferencesHelper.getInstance(BaseApp.appContext).put("user_id", "42");
-        ServiceLocator.getService(IIMLoginService.class).login("42", "sig", null, null);
+        Screens.signedIn("13800000042");
     }
 
     private VoiceRoomActivity enterRoom() {

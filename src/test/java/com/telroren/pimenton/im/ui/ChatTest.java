@@ -1,6 +1,7 @@
 package com.telroren.pimenton.im.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.telroren.oak.componentkit.service.ServiceLocator;
+import com.telroren.pimenton.home.Homepage;
 import com.telroren.pimenton.im.ui.chat.ChatListView;
 import com.telroren.pimenton.im.ui.chat.message.AbsImMessage;
 import com.telroren.pimenton.im.ui.redpacket.ChatRedPacketDefaultDisplayActivity;
@@ -29,9 +31,9 @@ import com.telroren.pimenton.oldlib.eventbusbean.SessionRefreshEvent;
 import com.telroren.pimenton.oldlib.imcommon.bean.ChatRedPacketBean;
 import com.telroren.pimenton.router.Router;
 import com.telroren.pimenton.testing.AppTesting;
+import com.telroren.pimenton.testing.Screens;
 import com.telroren.pimenton.transmit.api.IIMLoginService;
-import com.telroren.pimenton.utils.BaseApp;
-import com.telroren.wtp.utils.SharedPreferencesHelper;
+import com.telroren.pimenton.userinfo.api.IUserModule;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.zhihu.matisse.ui.MatisseActivity;
@@ -57,7 +59,7 @@ import java.util.Map;
 
 import backend.LocalBackend;
 
-/** The private chat with user 7, opened by its route, as user 42. */
+/** The private chat with user 7, opened by its route, as a user signed in through the login page. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
@@ -71,8 +73,7 @@ public class ChatTest {
         backend = LocalBackend.start();
         backend.clear();
         app = RuntimeEnvironment.getApplication();
-        SharedPreferencesHelper.getInstance(BaseApp.appContext).put("user_id", "42");
-        ServiceLocator.getService(IIMLoginService.class).login("42", "sig", null, null);
+        Screens.signedIn("13800000042");
     }
 
     private void openChat() {
@@ -171,7 +172,7 @@ public class ChatTest {
         List<V2TIMMessage> kept = history();
         assertEquals(3, kept.size());
         assertEquals("hi", kept.get(2).getTextElem().getText());
-        assertEquals("42", kept.get(0).getSender());
+        assertEquals(ServiceLocator.getService(IUserModule.class).getUserId(), kept.get(0).getSender());
 
         longPress(1, "撤回");
         assertEquals(V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED, shown(1).getStatus());
@@ -184,6 +185,20 @@ public class ChatTest {
 
         chat.finish();
         assertEquals("7", EventBus.getDefault().getStickyEvent(SessionRefreshEvent.class).getChatPeer());
+    }
+
+    @Test
+    public void aRestartWithTheUserKeptSignsTheImInAgain() {
+        app.onCreate(); // the app starts again: its IM is new, the user is kept
+        IIMLoginService im = ServiceLocator.getService(IIMLoginService.class);
+        assertFalse(im.loginStatusSubject().getValue());
+        Robolectric.buildActivity(Homepage.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        assertTrue(im.loginStatusSubject().getValue());
+
+        openChat();
+        sendText("again");
+        assertEquals(V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC, shown(0).getStatus());
+        assertEquals("again", history().get(0).getTextElem().getText());
     }
 
     /** The tile of the gift named name in the gift panel's page shown. */

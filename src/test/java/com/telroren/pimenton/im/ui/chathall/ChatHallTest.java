@@ -10,44 +10,44 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.telroren.oak.componentkit.service.ServiceLocator;
 import com.telroren.pimenton.home.Homepage;
 import com.telroren.pimenton.im.api.IChatHallModule;
 import com.telroren.pimenton.im.ui.R;
 import com.telroren.pimenton.testing.AppTesting;
-import com.telroren.pimenton.transmit.api.IIMLoginService;
+import com.telroren.pimenton.testing.Screens;
 import com.telroren.pimenton.ui.utils.ClickUtils;
-import com.telroren.pimenton.utils.BaseApp;
-import com.telroren.wtp.utils.SharedPreferencesHelper;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import backend.LocalBackend;
 
-/** The chat hall, the launcher's tab, as user 42. */
+/** The chat hall, the launcher's tab, as a user signed in through the login page. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatHallTest {
 
     private LocalBackend backend;
+    private Homepage home;
 
     @Before
     public void signIn() {
         backend = LocalBackend.start();
         backend.clear();
-        backend.state.put("signedIn", Map.of("userId", "42", "userNumber", "842"));
-        SharedPreferencesHelper.getInstance(BaseApp.appContext).put("user_id", "42");
-        ServiceLocator.getService(IIMLoginService.class).login("42", "sig", null, null);
+        home = Screens.signedIn("13800000042");
     }
 
     @Before
@@ -60,8 +60,7 @@ public class ChatHallTest {
     }
 
     /** The launcher with its hall tab open. */
-    private static Homepage openHall() {
-        Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
+    private Homepage openHall() {
         ((TabLayout) home.findViewById(com.dramerix.goldstone.R.id.home_tabs)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
         return home;
@@ -93,6 +92,30 @@ public class ChatHallTest {
         AppTesting.idleUntil(() -> list.getItemCount() == 2);
         assertEquals(List.of("早上好", "大家好"), shown(list));
         assertEquals("", input.getText().toString());
+    }
+
+    /** A headline as the server keeps it, with its times from now. */
+    private static Map<String, Object> headline(String id, String content) {
+        Map<String, Object> headline = new HashMap<>(Map.of("headlineID", id, "senderId", "7", "roomId", "r9",
+                "payMoeny", 500, "content", content, "userInfo", Map.of("userName", "Amy", "userIcon", ""),
+                "protectTimeLeftS", 15, "showTimeLeftS", 600));
+        headline.put("sentAt", System.currentTimeMillis());
+        return headline;
+    }
+
+    @Test
+    public void aHeadlineThatAnotherUserPutsInTheHallReachesTheHallTab() {
+        backend.state.put("headline", headline("h6", "早上好"));
+        Homepage home = openHall();
+        TextView shown = home.findViewById(R.id.headline_layout).findViewById(R.id.tv_content);
+        AppTesting.idleUntil(() -> "早上好".contentEquals(shown.getText()));
+
+        // another user outbids it: the server puts the new headline in the hall's IM group
+        String push = new Gson().toJson(Map.of("vcType", 701,
+                "dataContent", new Gson().toJson(Map.of("headlineInfo", headline("h7", "来r9听歌")))));
+        V2TIMManager.receiveGroupMessage("VC1000", "7",
+                V2TIMManager.getMessageManager().createCustomMessage(push.getBytes(StandardCharsets.UTF_8)));
+        AppTesting.idleUntil(() -> "来r9听歌".contentEquals(shown.getText()));
     }
 
     @Test
