@@ -13,7 +13,8 @@
  *   "anchors"         anchors who may be invited: userId, userNumber, userName, room; signed: true
  *                     when another family has them
  *   "invites"         the invitations sent: userId, message
- *   "joinRecords", "quitRecords"       applications to join or leave: applyId, userName
+ *   "joinRecords", "quitRecords"       applications to join or leave: applyId, userName, userNumber,
+ *                                      createTime
  *   "joinDecisions", "quitDecisions"   (a map) each application's answer, "permit" or "reject"
  *   "inviteFeedback"  answers to invitations: recordId, userName, feedback (1 joined, 2 refused)
  *   "quitFeedback"    records of anchors who left: recordId, userName, createTime, ...

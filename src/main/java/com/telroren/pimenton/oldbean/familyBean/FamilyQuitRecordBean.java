@@ -9,5 +9,7 @@ public class FamilyQuitRecordBean {
     public static class Result {
         public String applyId;
         public String userName;
+        public String userNumber;
+        public String createTime;
     }
 }
