@@ -20,6 +20,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+import com.taltetra.voice.family.view.FamilyContractsFragment;
+import com.taltetra.voice.family.view.FamilyContractsRelieveFragment;
 import com.taltetra.voice.family.view.FamilyContractsRelieveHistoryFragment;
 import com.taltetra.voice.family.view.FamilyInviteAnchorActivity;
 import com.taltetra.voice.family.view.FamilyManageActivity;
@@ -34,6 +37,8 @@ import com.taltetra.voice.family.view.fragment.FamilyRoomFragment;
 import com.taltetra.voice.family.viewmodel.FamilyContractsRelieveViewModel;
 import com.taltetra.voice.family.viewmodel.FamilyContractsViewModel;
 import com.telroren.oak.componentkit.service.ServiceLocator;
+import com.telroren.pimenton.home.Homepage;
+import com.telroren.pimenton.login.core.LoginActivity;
 import com.telroren.pimenton.mine.activity.PersonPage;
 import com.telroren.pimenton.router.Router;
 import com.telroren.pimenton.router.RouterPaths;
@@ -45,6 +50,7 @@ import com.zhihu.matisse.ui.MatisseActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -263,6 +269,34 @@ public class FamilyTest {
     }
 
     @Test
+    public void theJoinApplicationsTabListsTwoAndPermitsOneAndRejectsTheOther() {
+        backend.state.put("joinRecords", List.of(application("a1", "丁"), application("a2", "戊")));
+        RecyclerView list = fragment(applicationsTab(2), FamilyContractsFragment.class).binding.recyclerView;
+        row(list, "戊");
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        row(list, "丁").findViewById(R.id.permitBut).performClick();
+        AppTesting.idleUntil(() -> "签约成功".equals(AppTesting.latestToast()));
+        row(list, "戊").findViewById(R.id.rejectBut).performClick();
+        AppTesting.idleUntil(() -> "已拒绝签约".equals(AppTesting.latestToast()));
+        assertEquals(Map.of("a1", "permit", "a2", "reject"), backend.state.get("joinDecisions"));
+    }
+
+    @Test
+    public void theQuitApplicationsTabListsTwoAndPermitsOneAndRejectsTheOther() {
+        backend.state.put("quitRecords", List.of(application("q1", "己"), application("q2", "庚")));
+        RecyclerView list = fragment(applicationsTab(3), FamilyContractsRelieveFragment.class).binding.recyclerView;
+        row(list, "ID:8q2");
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        row(list, "己").findViewById(R.id.permitBut).performClick();
+        AppTesting.idleUntil(() -> "解约成功".equals(AppTesting.latestToast()));
+        row(list, "庚").findViewById(R.id.rejectBut).performClick();
+        AppTesting.idleUntil(() -> "已拒绝解约".equals(AppTesting.latestToast()));
+        assertEquals(Map.of("q1", "permit", "q2", "reject"), backend.state.get("quitDecisions"));
+    }
+
+    @Test
     public void twoRecordsOfAnchorsWhoLeftArePickedAndDeleted() {
         backend.state.put("quitFeedback", List.of(left("q1", "庚"), left("q2", "辛"), left("q3", "壬")));
         FamilyContractsRelieveManagerActivity contracts = openContracts();
@@ -305,6 +339,42 @@ public class FamilyTest {
     private FamilyContractsRelieveManagerActivity openContracts() {
         routed(RouterPaths.FamilyRoutes.PATH_MANAGE, FamilyManageActivity.class).findViewById(R.id.contractsBut).performClick();
         return started(FamilyContractsRelieveManagerActivity.class);
+    }
+
+    /**
+     * From the app's start: the family's owner signs in through the login page, opens the family
+     * from the own profile, then its management and contracts, and picks the contracts' tab at
+     * position.
+     */
+    private FamilyContractsRelieveManagerActivity applicationsTab(int position) {
+        String phone = "13800000001";
+        backend.state.put("user:" + phone, Map.of("userId", "u1", "userNumber", "801", "phone", phone));
+        backend.state.put("profile:u1", Map.of("userName", "族长", "clan", Map.of("clanId", "1001", "clanName", "星光家族")));
+        Robolectric.buildActivity(Homepage.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        LoginActivity login = started(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        login.findViewById(R.id.tv_send_code).performClick();
+        AppTesting.idleUntil(() -> backend.state.containsKey("sms:" + phone));
+        ((EditText) login.findViewById(R.id.et_code)).setText((String) backend.state.get("sms:" + phone));
+        login.findViewById(R.id.cb_privacy).performClick();
+        login.findViewById(R.id.tv_login).performClick();
+        Homepage home = started(Homepage.class);
+        TabLayout homeTabs = home.findViewById(R.id.home_tabs);
+        homeTabs.getTabAt(homeTabs.getTabCount() - 1).select();
+        AppTesting.idleUntil(() -> home.findViewById(R.id.layout_user) != null);
+        home.findViewById(R.id.layout_user).performClick();
+        PersonPage profile = started(PersonPage.class);
+        AppTesting.idleUntil(() -> "星光家族".equals(text(profile, R.id.tv_clan)));
+        profile.findViewById(R.id.tv_clan).performClick();
+        started(FamilyDetailActivity.class).binding.editBut.performClick();
+        started(FamilyManageActivity.class).findViewById(R.id.contractsBut).performClick();
+        FamilyContractsRelieveManagerActivity contracts = started(FamilyContractsRelieveManagerActivity.class);
+        ((TabLayout) contracts.findViewById(R.id.tabLayout)).getTabAt(position).view.performClick();
+        return contracts;
+    }
+
+    private static Map<String, Object> application(String applyId, String name) {
+        return Map.of("applyId", applyId, "userName", name, "userNumber", "8" + applyId, "createTime", "2026-12-01 10:00");
     }
 
     private static Map<String, Object> room(String clanId, String roomId, String name) {
