@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -34,11 +33,8 @@ import com.taltetra.voice.family.view.activity.FamilyDetailActivity;
 import com.taltetra.voice.family.view.activity.FamilyFillActivity;
 import com.taltetra.voice.family.view.activity.FamilyRoomManageActivity;
 import com.taltetra.voice.family.view.fragment.FamilyRoomFragment;
-import com.taltetra.voice.family.viewmodel.FamilyContractsRelieveViewModel;
-import com.taltetra.voice.family.viewmodel.FamilyContractsViewModel;
 import com.telroren.oak.componentkit.service.ServiceLocator;
 import com.telroren.pimenton.home.Homepage;
-import com.telroren.pimenton.login.core.LoginActivity;
 import com.telroren.pimenton.mine.activity.PersonPage;
 import com.telroren.pimenton.router.Router;
 import com.telroren.pimenton.router.RouterPaths;
@@ -50,7 +46,6 @@ import com.zhihu.matisse.ui.MatisseActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -255,20 +250,6 @@ public class FamilyTest {
     }
 
     @Test
-    public void anApplicationToJoinIsPermittedAndOneToLeaveRejected() {
-        backend.state.put("joinRecords", List.of(Map.of("applyId", "a1", "userName", "丁")));
-        backend.state.put("quitRecords", List.of(Map.of("applyId", "q1", "userName", "戊")));
-        FamilyContractsRelieveManagerActivity contracts = openContracts();
-
-        new ViewModelProvider(contracts).get(FamilyContractsViewModel.class).getClanJoinPermit("a1");
-        AppTesting.idleUntil(() -> "签约成功".equals(AppTesting.latestToast()));
-        new ViewModelProvider(contracts).get(FamilyContractsRelieveViewModel.class).clanQuitReject("q1");
-        AppTesting.idleUntil(() -> "已拒绝解约".equals(AppTesting.latestToast()));
-        assertEquals(Map.of("a1", "permit"), backend.state.get("joinDecisions"));
-        assertEquals(Map.of("q1", "reject"), backend.state.get("quitDecisions"));
-    }
-
-    @Test
     public void theJoinApplicationsTabListsTwoAndPermitsOneAndRejectsTheOther() {
         backend.state.put("joinRecords", List.of(application("a1", "丁"), application("a2", "戊")));
         RecyclerView list = fragment(applicationsTab(2), FamilyContractsFragment.class).binding.recyclerView;
@@ -350,15 +331,7 @@ public class FamilyTest {
         String phone = "13800000001";
         backend.state.put("user:" + phone, Map.of("userId", "u1", "userNumber", "801", "phone", phone));
         backend.state.put("profile:u1", Map.of("userName", "族长", "clan", Map.of("clanId", "1001", "clanName", "星光家族")));
-        Robolectric.buildActivity(Homepage.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
-        LoginActivity login = started(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-        login.findViewById(R.id.tv_send_code).performClick();
-        AppTesting.idleUntil(() -> backend.state.containsKey("sms:" + phone));
-        ((EditText) login.findViewById(R.id.et_code)).setText((String) backend.state.get("sms:" + phone));
-        login.findViewById(R.id.cb_privacy).performClick();
-        login.findViewById(R.id.tv_login).performClick();
-        Homepage home = started(Homepage.class);
+        Homepage home = Screens.signedIn(phone);
         TabLayout homeTabs = home.findViewById(R.id.home_tabs);
         homeTabs.getTabAt(homeTabs.getTabCount() - 1).select();
         AppTesting.idleUntil(() -> home.findViewById(R.id.layout_user) != null);
