@@ -1,8 +1,9 @@
 /*
  * Stand-in for Tencent IM's V2TIMManager (com.tencent.imsdk.v2; see V2TIMMessage): the way to its
- * message and conversation managers, and the groups this device has joined. receiveGroupMessage
- * is the IM server's side: what it pushes to the members of a group (the backend stand-in sends
- * through it, as the app's server does through Tencent IM's server API).
+ * message and conversation managers, the user signed in on this device and the groups it has
+ * joined. receiveGroupMessage and receiveC2CMessage are the IM server's side: what it pushes to the
+ * members of a group, and from one user to another (the backend stand-in sends through them, as the
+ * app's server does through Tencent IM's server API).
  */
 package com.tencent.imsdk.v2;
 
@@ -17,6 +18,7 @@ public class V2TIMManager {
     private static final V2TIMManager INSTANCE = new V2TIMManager();
 
     private final Set<String> joinedGroups = ConcurrentHashMap.newKeySet();
+    private volatile String loginUser;
 
     public static V2TIMMessageManager getMessageManager() {
         return MESSAGE_MANAGER;
@@ -28,6 +30,22 @@ public class V2TIMManager {
 
     public static V2TIMManager getInstance() {
         return INSTANCE;
+    }
+
+    public void login(String userID, String userSig, V2TIMCallback callback) {
+        loginUser = userID;
+        callback.onSuccess();
+    }
+
+    public void logout(V2TIMCallback callback) {
+        loginUser = null;
+        if (callback != null) {
+            callback.onSuccess();
+        }
+    }
+
+    public String getLoginUser() {
+        return loginUser;
     }
 
     public void joinGroup(String groupID, String message, V2TIMCallback callback) {
@@ -50,6 +68,24 @@ public class V2TIMManager {
         }
         message.setGroupID(groupID);
         message.setSender(sender);
+        message.setStatus(V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC);
+        MESSAGE_MANAGER.receive(message);
+    }
+
+    /**
+     * The server sends message from sender to receiver; this device gets it when its user is the
+     * receiver, or the sender (the sender's own copy), with the other one as its peer (userID).
+     */
+    public static void receiveC2CMessage(String sender, String receiver, V2TIMMessage message) {
+        String user = INSTANCE.loginUser;
+        if (user == null || !(user.equals(receiver) || user.equals(sender))) {
+            return;
+        }
+        if (message.getMsgID() == null) {
+            message.setMsgID(UUID.randomUUID().toString());
+        }
+        message.setSender(sender);
+        message.setUserID(user.equals(receiver) ? sender : receiver);
         message.setStatus(V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC);
         MESSAGE_MANAGER.receive(message);
     }

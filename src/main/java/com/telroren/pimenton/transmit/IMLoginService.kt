@@ -2,6 +2,7 @@ package com.telroren.pimenton.transmit
 
 import androidx.core.util.Consumer
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
+import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMOfflinePushInfo
@@ -25,11 +26,12 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The app's IM, in memory (Tencent IM runs on a native library that is not here): it signs the
- * user in and out, keeps each conversation's messages while signed in (the IM SDK's message
- * manager marks them deleted or revoked), counts them unread until the conversation is read, and
- * fetches the user's black list from the server. As with the SDK, a message the app sends comes
- * back through its send callback, not to the IM listeners, which hear of messages that come in
- * (from the groups the user has joined) and of the connection being up once signed in. The
+ * user in and out (of the SDK too), keeps each conversation's messages while signed in (the IM
+ * SDK's message manager marks them deleted or revoked), counts those that come in from the peer
+ * unread until the conversation is read, and fetches the user's black list from the server. As with
+ * the SDK, a message the app sends comes back through its send callback, not to the IM listeners,
+ * which hear of messages that come in (one-to-one, and from the groups the user has joined) and of
+ * the connection being up once signed in. The
  * SDK's conversation manager lists each conversation with its newest message and unread count, and
  * the conversation listeners hear of each one a message starts or changes, or a read changes.
  */
@@ -55,6 +57,9 @@ class IMLoginService : AbsXService(), IIMLoginService {
     private val incoming = object : V2TIMAdvancedMsgListener() {
         override fun onRecvNewMessage(msg: V2TIMMessage) {
             if (this@IMLoginService.userId != null) {
+                if (msg.groupID.isNullOrEmpty()) {
+                    keep(msg)
+                }
                 imListeners.forEach { it.onNewMessage(msg) }
             }
         }
@@ -74,6 +79,13 @@ class IMLoginService : AbsXService(), IIMLoginService {
             return
         }
         this.userId = userId
+        V2TIMManager.getInstance().login(userId, userSig, object : V2TIMCallback {
+            override fun onSuccess() {
+            }
+
+            override fun onError(code: Int, desc: String?) {
+            }
+        })
         V2TIMManager.getConversationManager().clear()
         loginStatus.onNext(true)
         V2TIMManager.getMessageManager().addAdvancedMsgListener(incoming)
@@ -85,6 +97,7 @@ class IMLoginService : AbsXService(), IIMLoginService {
     @Synchronized
     override fun logout() {
         userId = null
+        V2TIMManager.getInstance().logout(null)
         blackListIds = emptyList()
         messages.clear()
         unread.clear()
@@ -112,11 +125,27 @@ class IMLoginService : AbsXService(), IIMLoginService {
             timMessage.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC
             isNew = !messages.containsKey(userId)
             messages.getOrPut(userId) { ArrayList() }.add(timMessage)
-            unread[userId] = (unread[userId] ?: 0) + 1
         }
         sendCallback.onSuccess(timMessage)
         conversationChanged(userId, timMessage, isNew)
         return timMessage.msgID
+    }
+
+    /**
+     * Keeps a one-to-one message that came in, in the conversation with its peer (msg.userID: the
+     * sender, or the receiver of the user's own message sent elsewhere); unread unless the user sent it.
+     */
+    private fun keep(msg: V2TIMMessage) {
+        val peer = msg.userID ?: return
+        val isNew: Boolean
+        synchronized(this) {
+            isNew = !messages.containsKey(peer)
+            messages.getOrPut(peer) { ArrayList() }.add(msg)
+            if (msg.sender != userId) {
+                unread[peer] = (unread[peer] ?: 0) + 1
+            }
+        }
+        conversationChanged(peer, msg, isNew)
     }
 
     @Synchronized
