@@ -13,13 +13,19 @@
  *                           redPacketDesc and redPacketStatus (1 waiting, 2 received)
  *   "sentGifts"             the gifts given: maps with giftId, giftNum, targetUserId
  * Gifts and red packets are paid from the balance of backend.Pay ("balance", hundredths of a coin);
- * one over the balance is refused with code 4001.
+ * one over the balance is refused with code 4001. The signed-in user (backend.Login's "signedIn")
+ * sends them; each sent one goes through the IM server (V2TIMManager.receiveC2CMessage) to the peer
+ * and to the sender's own side as the app's custom message: a gift as chat type 18, a red packet's
+ * card as 57.
  */
 package backend;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.V2TIMManager;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -31,6 +37,8 @@ final class Chat {
 
     static final int NOT_ENOUGH_BALANCE = 4001;
     static final int NOT_FOUND = 4004;
+
+    private static final Gson GSON = new Gson();
 
     private Chat() {
     }
@@ -97,7 +105,18 @@ final class Chat {
         return true;
     }
 
+    /** Sends the app's custom message of chattype, with content (JSON), from sender to receiver. */
+    private static void sendCustom(String sender, String receiver, int chattype, String content) {
+        String data = GSON.toJson(Map.of("chattype", chattype, "content", content, "senderid", sender));
+        V2TIMManager.receiveC2CMessage(sender, receiver,
+                V2TIMManager.getMessageManager().createCustomMessage(data.getBytes(StandardCharsets.UTF_8)));
+    }
+
     private static Object sendGift(LocalBackend backend, JsonObject params) {
+        Map<?, ?> user = (Map<?, ?>) backend.state.get("signedIn");
+        if (user == null) {
+            return Login.refuse(301, "请先登录");
+        }
         String giftId = params.get("giftId").getAsString();
         int count = params.get("giftNum").getAsInt();
         Map<?, ?> gifts = (Map<?, ?>) backend.state.getOrDefault("chatGifts", Map.of("list", List.of()));
@@ -106,8 +125,10 @@ final class Chat {
                 if (!pay(backend, ((Number) ((Map<?, ?>) gift).get("price")).longValue() * count)) {
                     return Login.refuse(NOT_ENOUGH_BALANCE, "余额不足");
                 }
-                list(backend, "sentGifts").add(Map.of("giftId", giftId, "giftNum", count,
-                        "targetUserId", params.get("targetUserId").getAsString()));
+                String target = params.get("targetUserId").getAsString();
+                list(backend, "sentGifts").add(Map.of("giftId", giftId, "giftNum", count, "targetUserId", target));
+                sendCustom((String) user.get("userId"), target, 18, GSON.toJson(Map.of("giftName",
+                        ((Map<?, ?>) gift).get("giftName"), "icon", ((Map<?, ?>) gift).get("iconUrl"), "count", count)));
                 return Map.of();
             }
         }
@@ -115,6 +136,10 @@ final class Chat {
     }
 
     private static Object sendRedPacket(LocalBackend backend, JsonObject params) {
+        Map<?, ?> user = (Map<?, ?>) backend.state.get("signedIn");
+        if (user == null) {
+            return Login.refuse(301, "请先登录");
+        }
         int currency = params.get("currency").getAsInt();
         int total = currency + charges(backend, currency);
         if (!pay(backend, total * 100L)) {
@@ -128,6 +153,9 @@ final class Chat {
         packet.put("redPacketDesc", params.get("redPacketDesc").getAsString());
         packet.put("redPacketStatus", 1);
         packets.add(packet);
+        sendCustom((String) user.get("userId"), (String) packet.get("acceptorId"), 57, GSON.toJson(Map.of(
+                "redPacketId", packet.get("redPacketId"), "senderName", ChatHall.name(user), "desc", packet.get("redPacketDesc"),
+                "currency", currency, "redPacketStatus", 1)));
         return packet;
     }
 

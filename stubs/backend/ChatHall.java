@@ -164,7 +164,7 @@ final class ChatHall {
         return Map.of();
     }
 
-    private static String name(Map<?, ?> user) {
+    static String name(Map<?, ?> user) {
         Object name = user.get("nickName");
         return String.valueOf(name != null ? name : user.get("userNumber"));
     }
