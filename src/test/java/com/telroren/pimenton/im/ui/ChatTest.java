@@ -19,21 +19,25 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.telroren.oak.componentkit.service.ServiceLocator;
 import com.telroren.pimenton.home.Homepage;
 import com.telroren.pimenton.im.ui.chat.ChatListView;
 import com.telroren.pimenton.im.ui.chat.message.AbsImMessage;
 import com.telroren.pimenton.im.ui.redpacket.ChatRedPacketDefaultDisplayActivity;
+import com.telroren.pimenton.im.ui.redpacket.ChatRedPacketReceivedActivity;
 import com.telroren.pimenton.im.ui.redpacket.ChatRedPacketSendActivity;
 import com.telroren.pimenton.oldlib.eventbusbean.SessionRefreshEvent;
-import com.telroren.pimenton.oldlib.imcommon.bean.ChatRedPacketBean;
 import com.telroren.pimenton.router.Router;
 import com.telroren.pimenton.testing.AppTesting;
 import com.telroren.pimenton.testing.Screens;
 import com.telroren.pimenton.transmit.api.IIMLoginService;
 import com.telroren.pimenton.userinfo.api.IUserModule;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.zhihu.matisse.ui.MatisseActivity;
@@ -52,8 +56,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -67,17 +73,27 @@ public class ChatTest {
     private Application app;
     private ActivityController<ChatDialogActivity> controller;
     private Activity chat;
+    private Homepage home;
 
     @Before
     public void signIn() {
         backend = LocalBackend.start();
         backend.clear();
         app = RuntimeEnvironment.getApplication();
-        Screens.signedIn("13800000042");
+        home = Screens.signedIn("13800000042");
+    }
+
+    private static String me() {
+        return ServiceLocator.getService(IUserModule.class).getUserId();
     }
 
     private void openChat() {
         Router.openChat("7", "Amy");
+        showChat();
+    }
+
+    /** Sets up the chat page that the app started last. */
+    private void showChat() {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(ChatDialogActivity.class.getName(), intent.getComponent().getClassName());
         controller = Robolectric.buildActivity(ChatDialogActivity.class, intent).setup();
@@ -115,6 +131,11 @@ public class ChatTest {
         return ((AbsImMessage<?>) list().getItem(position)).getChatMsg();
     }
 
+    /** The content of the message at position: its text, or its card. */
+    private TextView content(int position) {
+        return list().findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.view_msg_content);
+    }
+
     private List<V2TIMMessage> history() {
         List<V2TIMMessage> found = new ArrayList<>();
         ServiceLocator.getService(IIMLoginService.class).getHistoryMessage("7", null, new V2TIMValueCallback<List<V2TIMMessage>>() {
@@ -132,7 +153,7 @@ public class ChatTest {
 
     /** Long-presses the message at position and picks action from its menu. */
     private void longPress(int position, String action) {
-        list().findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.view_msg_content).performLongClick();
+        content(position).performLongClick();
         PopupWindow menu = shadowOf(app).getLatestPopupWindow();
         ViewGroup actions = (ViewGroup) menu.getContentView();
         for (int i = 0; i < actions.getChildCount(); i++) {
@@ -172,7 +193,7 @@ public class ChatTest {
         List<V2TIMMessage> kept = history();
         assertEquals(3, kept.size());
         assertEquals("hi", kept.get(2).getTextElem().getText());
-        assertEquals(ServiceLocator.getService(IUserModule.class).getUserId(), kept.get(0).getSender());
+        assertEquals(me(), kept.get(0).getSender());
 
         longPress(1, "撤回");
         assertEquals(V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED, shown(1).getStatus());
@@ -185,6 +206,28 @@ public class ChatTest {
 
         chat.finish();
         assertEquals("7", EventBus.getDefault().getStickyEvent(SessionRefreshEvent.class).getChatPeer());
+    }
+
+    @Test
+    public void aPeersMessageIsShownKeptAndCountedUnreadButNotTheUsersOwn() {
+        openChat();
+        sendText("hi");
+        V2TIMManager.receiveC2CMessage("7", me(), V2TIMManager.getMessageManager().createTextMessage("hello"));
+        AppTesting.idleUntil(() -> list().getItemCount() == 2);
+        assertEquals("hello", content(1).getText().toString());
+        controller.pause().stop().destroy();
+
+        ((TabLayout) home.findViewById(com.telroren.pimenton.home.R.id.home_tabs)).getTabAt(2).select();
+        AppTesting.idleUntil(() -> home.findViewById(R.id.content_view) != null);
+        RecyclerView conversations = home.findViewById(R.id.content_view);
+        AppTesting.idleUntil(() -> conversations.findViewHolderForAdapterPosition(0) != null);
+        View row = conversations.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("1", ((TextView) row.findViewById(R.id.tv_no_read_num)).getText().toString());
+        row.findViewById(R.id.message_item_container).performClick();
+        showChat();
+        AppTesting.idleUntil(() -> list().getItemCount() == 2);
+        assertEquals("hi", content(0).getText().toString());
+        assertEquals("hello", content(1).getText().toString());
     }
 
     @Test
@@ -231,7 +274,8 @@ public class ChatTest {
 
         giftTile("Rose").performClick();
         chat.findViewById(R.id.btn_send).performClick();
-        AppTesting.idleUntil(() -> "赠送成功".equals(AppTesting.latestToast()));
+        AppTesting.idleUntil(() -> "赠送成功".equals(AppTesting.latestToast()) && list().getItemCount() == 1);
+        assertTrue(content(0).getText().toString().endsWith("Rosex1"));
         assertEquals(400L, backend.state.get("balance"));
         assertEquals("7", ((Map<?, ?>) ((List<?>) backend.state.get("sentGifts")).get(0)).get("targetUserId"));
     }
@@ -280,15 +324,28 @@ public class ChatTest {
         AppTesting.idleUntil(page::isFinishing);
         assertEquals(10_000L - 63 * 100, backend.state.get("balance"));
 
-        Map<?, ?> packet = (Map<?, ?>) ((List<?>) backend.state.get("redPackets")).get(0);
-        assertEquals("7", packet.get("acceptorId"));
-        ChatRedPacketBean bean = ChatRedPacketBean.toBean("{\"redPacketId\":1,\"senderName\":\"Ann\",\"desc\":\""
-                + packet.get("redPacketDesc") + "\",\"currency\":" + packet.get("currency") + ",\"redPacketStatus\":1}");
-        ChatRedPacketDefaultDisplayActivity.Companion.toPage(chat, bean);
+        assertEquals("7", ((Map<?, ?>) ((List<?>) backend.state.get("redPackets")).get(0)).get("acceptorId"));
+        AppTesting.idleUntil(() -> list().getItemCount() == 1);
+        content(0).performClick();
         Activity display = Robolectric.buildActivity(ChatRedPacketDefaultDisplayActivity.class,
-                shadowOf(chat).getNextStartedActivity()).setup().get();
-        assertEquals("Ann发出的红包", ((TextView) display.findViewById(R.id.title_text)).getText().toString());
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals("8" + me() + "发出的红包", ((TextView) display.findViewById(R.id.title_text)).getText().toString());
         assertEquals("新年好", ((TextView) display.findViewById(R.id.desc_text)).getText().toString());
         assertEquals("红包金额60金石币，等待对方领取", ((TextView) display.findViewById(R.id.amount_text)).getText().toString());
+    }
+
+    @Test
+    public void aRedPacketCardFromThePeerIsTakenFromTheChat() {
+        backend.state.put("redPackets", new ArrayList<>(List.of(new HashMap<>(Map.of("redPacketId", 1, "acceptorId", me(),
+                "currency", 60, "redPacketDesc", "新年好", "redPacketStatus", 1)))));
+        openChat();
+        String card = new Gson().toJson(Map.of("redPacketId", 1, "senderName", "Amy", "desc", "新年好", "currency", 60, "redPacketStatus", 1));
+        byte[] data = new Gson().toJson(Map.of("chattype", 57, "senderid", "7", "content", card)).getBytes(StandardCharsets.UTF_8);
+        V2TIMManager.receiveC2CMessage("7", me(), V2TIMManager.getMessageManager().createCustomMessage(data));
+        AppTesting.idleUntil(() -> list().getItemCount() == 1);
+        content(0).performClick();
+        AppTesting.idleUntil(() -> "红包领取成功".equals(AppTesting.latestToast()));
+        assertEquals(ChatRedPacketReceivedActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(2, ((Map<?, ?>) ((List<?>) backend.state.get("redPackets")).get(0)).get("redPacketStatus"));
     }
 }
