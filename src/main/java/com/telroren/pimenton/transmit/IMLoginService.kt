@@ -2,7 +2,6 @@ package com.telroren.pimenton.transmit
 
 import androidx.core.util.Consumer
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
-import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMOfflinePushInfo
@@ -31,9 +30,9 @@ import java.util.concurrent.CopyOnWriteArrayList
  * unread until the conversation is read, and fetches the user's black list from the server. As with
  * the SDK, a message the app sends comes back through its send callback, not to the IM listeners,
  * which hear of messages that come in (one-to-one, and from the groups the user has joined) and of
- * the connection being up once signed in. The
- * SDK's conversation manager lists each conversation with its newest message and unread count, and
- * the conversation listeners hear of each one a message starts or changes, or a read changes.
+ * the connection being up once signed in. The SDK's conversation manager lists each conversation
+ * with its newest message and unread count, and the conversation listeners hear of each one a
+ * message starts or changes, or a read changes.
  */
 @Service
 class IMLoginService : AbsXService(), IIMLoginService {
@@ -79,13 +78,7 @@ class IMLoginService : AbsXService(), IIMLoginService {
             return
         }
         this.userId = userId
-        V2TIMManager.getInstance().login(userId, userSig, object : V2TIMCallback {
-            override fun onSuccess() {
-            }
-
-            override fun onError(code: Int, desc: String?) {
-            }
-        })
+        V2TIMManager.getInstance().login(userId, userSig, null)
         V2TIMManager.getConversationManager().clear()
         loginStatus.onNext(true)
         V2TIMManager.getMessageManager().addAdvancedMsgListener(incoming)
