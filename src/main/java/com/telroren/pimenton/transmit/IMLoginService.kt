@@ -18,6 +18,8 @@ import com.telroren.pimenton.transmit.api.IImApi
 import com.telroren.pimenton.transmit.api.IMEventListener
 import com.telroren.pimenton.transmit.api.MSG_PAGE_COUNT
 import com.telroren.pimenton.utils.AbsRxSubscriber
+import com.telroren.pimenton.utils.SpUtils
+import com.telroren.pimenton.utils.json.GsonUtils
 import com.telroren.wtp.log.AppLogger
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
@@ -28,7 +30,8 @@ import java.util.concurrent.CopyOnWriteArrayList
  * The app's IM, in memory (Tencent IM runs on a native library that is not here): it signs the
  * user in and out (of the SDK too), keeps each conversation's messages while signed in (the IM
  * SDK's message manager marks them deleted or revoked), counts those that come in from the peer
- * unread until the conversation is read, and fetches the user's black list from the server. As with
+ * unread until the conversation is read, and keeps the user's black list from the server under SpUtils
+ * "blackIds", where the chat settings write it. As with
  * the SDK, a message the app sends comes back through its send callback, not to the IM listeners,
  * which hear of messages that come in (one-to-one, and from the groups the user has joined) and of
  * the connection being up once signed in. The
@@ -52,7 +55,6 @@ class IMLoginService : AbsXService(), IIMLoginService {
     private val unread = HashMap<String, Int>()
     private val conversationListeners = CopyOnWriteArrayList<ConversationListener>()
     private val imListeners = CopyOnWriteArrayList<IMEventListener>()
-    private var blackListIds: List<String> = emptyList()
     private var blackListRequest: Disposable? = null
     private val incoming = object : V2TIMAdvancedMsgListener() {
         override fun onRecvNewMessage(msg: V2TIMMessage) {
@@ -98,7 +100,7 @@ class IMLoginService : AbsXService(), IIMLoginService {
     override fun logout() {
         userId = null
         V2TIMManager.getInstance().logout(null)
-        blackListIds = emptyList()
+        SpUtils.putString("blackIds", "")
         messages.clear()
         unread.clear()
         V2TIMManager.getConversationManager().clear()
@@ -202,12 +204,12 @@ class IMLoginService : AbsXService(), IIMLoginService {
         blackListRequest = AbsRxSubscriber.subscribe(HttpClient.getInstance().create(IImApi::class.java).getIMBlackList(),
             object : AbsRxSubscriber<List<BlackListResponse>>() {
                 override fun onNext(list: List<BlackListResponse>) {
-                    blackListIds = list.mapTo(ArrayList()) { it.userId }
+                    SpUtils.put("blackIds", list.map { it.userId })
                 }
             })
     }
 
-    override fun getBlackListIds(): MutableList<String> = ArrayList(blackListIds)
+    override fun getBlackListIds(): MutableList<String> = GsonUtils.parseList(SpUtils.getString("blackIds"), String::class.java) ?: ArrayList()
 
     override fun setPushToken(token: String) {
         AppLogger.info(TAG, "setPushToken $token")

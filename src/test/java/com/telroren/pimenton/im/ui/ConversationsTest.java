@@ -29,10 +29,10 @@ import com.telroren.pimenton.protocol.idl.PrivateUserInfo;
 import com.telroren.pimenton.router.Router;
 import com.telroren.pimenton.router.RouterPaths;
 import com.telroren.pimenton.testing.AppTesting;
+import com.telroren.pimenton.testing.Screens;
 import com.telroren.pimenton.transmit.api.IIMLoginService;
 import com.telroren.pimenton.ui.widgets.TelrorenSettingsListItem;
-import com.telroren.pimenton.utils.BaseApp;
-import com.telroren.wtp.utils.SharedPreferencesHelper;
+import com.telroren.pimenton.userinfo.api.IUserModule;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSendCallback;
@@ -51,20 +51,20 @@ import java.util.Map;
 
 import backend.LocalBackend;
 
-/** The conversation tab, customer service, chat settings and system messages, as user 42. */
+/** The conversation tab, customer service, chat settings and system messages, as a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationsTest {
 
     private LocalBackend backend;
     private Application app;
+    private Homepage home;
 
     @Before
     public void signIn() {
         backend = LocalBackend.start();
         backend.clear();
         app = RuntimeEnvironment.getApplication();
-        SharedPreferencesHelper.getInstance(BaseApp.appContext).put("user_id", "42");
-        ServiceLocator.getService(IIMLoginService.class).login("42", "sig", null, null);
+        home = Screens.signedIn("13800000042");
     }
 
     private static void send(String text, String userId) {
@@ -81,8 +81,7 @@ public class ConversationsTest {
     }
 
     /** The conversation list of the home page's message tab. */
-    private static RecyclerView conversationTab() {
-        Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
+    private RecyclerView conversationTab() {
         TabLayout tabs = home.findViewById(com.telroren.pimenton.home.R.id.home_tabs);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             if ("消息".contentEquals(tabs.getTabAt(i).getText())) {
@@ -128,7 +127,7 @@ public class ConversationsTest {
 
     @Test
     public void customerServiceListsTheRepresentativesAndOpensAChatButNotWithOneself() {
-        backend.state.put("customerServices", new ArrayList<>(List.of("42", "501")));
+        backend.state.put("customerServices", new ArrayList<>(List.of(ServiceLocator.getService(IUserModule.class).getUserId(), "501")));
         backend.state.put("profile:501", Map.of("userName", "小美客服"));
         Router.navigate(RouterPaths.ChatRoutes.PATH_CHAT_CUSTOMER_SERVICE_LIST);
         Activity page = Robolectric.buildActivity(CustomerServiceListActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
@@ -171,6 +170,8 @@ public class ConversationsTest {
         confirm();
         AppTesting.idleUntil(() -> "黑名单添加成功".equals(AppTesting.latestToast()));
         assertTrue(black.isSwitchOn());
+        Router.toChatSetting(amy, false);
+        assertTrue(((TelrorenSettingsListItem) Screens.started().findViewById(R.id.mBlackList)).isSwitchOn());
         assertEquals("[{userId=7}]", backend.state.get("blacklist").toString());
         black.performClick();
         confirm();
