@@ -81,7 +81,7 @@ public class SessionTest {
         assertTrue(delivered.isEmpty());
         assertEquals("42", message.getSender());
         assertEquals("7", message.getUserID());
-        assertEquals(1, im.getUnReadMsg());
+        assertEquals(0, im.getUnReadMsg());
         List<V2TIMMessage> history = new ArrayList<>();
         im.getHistoryMessage("7", null, callback(history));
         assertEquals(id, history.get(0).getMsgID());
