@@ -2,6 +2,9 @@ package com.telroren.pimenton.home;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -15,29 +18,49 @@ import com.telroren.pimenton.im.ui.chathall.ChatHallFragment;
 import com.telroren.pimenton.im.ui.conversation.ConversationListFragment;
 import com.telroren.pimenton.oldlib.Utils.DirectEnterRoomHelper;
 import com.telroren.pimenton.protocol.bean.DirectEnterRoomResponse;
+import com.telroren.pimenton.protocol.eventbus.RefreshUnReadDotEvent;
 import com.telroren.pimenton.router.Router;
 import com.telroren.pimenton.transmit.api.IIMLoginService;
 import com.telroren.pimenton.userinfo.api.IUserModule;
 import com.telroren.pimenton.utils.CrashLogUploader;
+import com.telroren.pimenton.utils.EventBusUtils;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import io.reactivex.subscribers.DisposableSubscriber;
 
 /**
  * The launcher: sends a visitor who is not signed in to the login page, signs a signed-in user in
- * to the IM, and shows the app's top-level pages as tabs, coming back to the tab selected last.
+ * to the IM, and shows the app's top-level pages as tabs, coming back to the tab selected last. The
+ * message tab shows the IM's unread count as a badge, and over its conversation list an edit control.
  */
-public class Homepage extends AppCompatActivity {
+public class Homepage extends AppCompatActivity implements ConversationListFragment.OnSelectListener {
 
     /** The titles of the top-level pages, in tab order (createPage makes each). */
     private static final String[] PAGE_TITLES = {"首页", "大厅", "消息", "我的"};
 
     private TabLayout tabs;
+    private ConversationListFragment conversations;
+    private TextView editView;
+    private CheckBox selectAllView;
+    private View deleteView;
+    private boolean editMode;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.home_activity);
         tabs = findViewById(R.id.home_tabs);
+        editView = findViewById(R.id.home_edit);
+        selectAllView = findViewById(R.id.home_select_all);
+        deleteView = findViewById(R.id.home_delete);
+        editView.setOnClickListener(v -> {
+            conversations.toggleEditMode(!editMode);
+            showEditMode(!editMode);
+        });
+        selectAllView.setOnClickListener(v -> conversations.toggleSelectAll(selectAllView.isChecked()));
+        deleteView.setOnClickListener(v -> conversations.deleteSelectConversation());
         for (String title : PAGE_TITLES) {
             tabs.addTab(tabs.newTab().setText(title));
         }
@@ -63,6 +86,7 @@ public class Homepage extends AppCompatActivity {
             }
         });
         showPage(tabs.getSelectedTabPosition());
+        EventBusUtils.register(this);
 
         IUserModule user = ServiceLocator.getService(IUserModule.class);
         String userId = user.getUserId();
@@ -73,6 +97,43 @@ public class Homepage extends AppCompatActivity {
             CrashLogUploader.uploadIfCrashed(this, userId);
             DirectEnterRoomHelper.requestDirectEnterRoomIfNeeded(new DirectEnterRoomObserver());
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBusUtils.unregister(this);
+    }
+
+    /** Shows the IM's unread count on the message tab, none at 0. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void refreshUnReadDot(RefreshUnReadDotEvent event) {
+        int unread = ServiceLocator.getService(IIMLoginService.class).getUnReadMsg();
+        if (unread > 0) {
+            tabs.getTabAt(2).getOrCreateBadge().setNumber(unread);
+        } else {
+            tabs.getTabAt(2).removeBadge();
+        }
+    }
+
+    @Override
+    public void quitSelectMode() {
+        conversations.toggleEditMode(false);
+        showEditMode(false);
+    }
+
+    @Override
+    public void onItemSelect(boolean isAllSelect) {
+        selectAllView.setChecked(isAllSelect);
+    }
+
+    /** The edit control as in edit mode (done, select all, delete) or out of it (edit). */
+    private void showEditMode(boolean edit) {
+        editMode = edit;
+        editView.setText(edit ? "完成" : "编辑");
+        selectAllView.setChecked(false);
+        selectAllView.setVisibility(edit ? View.VISIBLE : View.GONE);
+        deleteView.setVisibility(edit ? View.VISIBLE : View.GONE);
     }
 
     /** Enters the room that the server's direct-entry answer names, once. */
@@ -97,6 +158,8 @@ public class Homepage extends AppCompatActivity {
 
     private void showPage(int position) {
         getSupportFragmentManager().beginTransaction().replace(R.id.home_page, createPage(position)).commit();
+        findViewById(R.id.home_edit_bar).setVisibility(position == 2 ? View.VISIBLE : View.GONE);
+        showEditMode(false);
     }
 
     private Fragment createPage(int position) {
@@ -104,7 +167,9 @@ public class Homepage extends AppCompatActivity {
             case 1:
                 return ChatHallFragment.Companion.newInstance(false);
             case 2:
-                return ConversationListFragment.Companion.newInstance(false);
+                conversations = ConversationListFragment.Companion.newInstance(false);
+                conversations.setSelectListener(this);
+                return conversations;
             case 3:
                 return new MineFragment();
             default:

@@ -1,6 +1,7 @@
 package com.telroren.pimenton.im.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -196,5 +198,42 @@ public class ConversationsTest {
         ViewGroup messages = page.findViewById(R.id.content_layout);
         AppTesting.idleUntil(() -> messages.getChildCount() == 2);
         assertEquals("今晚有活动", ((TextView) messages.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void messageTabBadgeShowsTheUnreadCountUntilTheChatIsRead() {
+        RecyclerView list = conversationTab();
+        String me = ServiceLocator.getService(IUserModule.class).getUserId();
+        V2TIMManager.receiveC2CMessage("7", me, V2TIMManager.getMessageManager().createTextMessage("hi"));
+        V2TIMManager.receiveC2CMessage("7", me, V2TIMManager.getMessageManager().createTextMessage("are you there?"));
+        TabLayout.Tab tab = ((TabLayout) home.findViewById(R.id.home_tabs)).getTabAt(2);
+        assertEquals(2, tab.getBadge().getNumber());
+
+        AppTesting.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        row(list, 0).findViewById(R.id.message_item_container).performClick();
+        Screens.started();
+        AppTesting.idleUntil(() -> tab.getBadge() == null);
+    }
+
+    @Test
+    public void editModeTicksTwoRowsAndDeletesThemThenLeaves() {
+        send("hi", "7");
+        send("hello", "8");
+        RecyclerView list = conversationTab();
+        TextView edit = home.findViewById(R.id.home_edit);
+        CheckBox all = home.findViewById(R.id.home_select_all);
+        edit.performClick();
+        assertEquals("完成", edit.getText().toString());
+        AppTesting.idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null);
+        row(list, 0).findViewById(R.id.img_select).performClick();
+        assertFalse(all.isChecked());
+        row(list, 1).findViewById(R.id.img_select).performClick();
+        assertTrue(all.isChecked());
+
+        home.findViewById(R.id.home_delete).performClick();
+        confirm();
+        AppTesting.idleUntil(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals("[\"8\",\"7\"]", backend.requests("api2/chat/deleteSession").get(0).json().get("delSessionUids").toString());
+        assertEquals("编辑", edit.getText().toString());
     }
 }
