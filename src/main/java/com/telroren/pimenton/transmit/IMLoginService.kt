@@ -29,11 +29,11 @@ import java.util.concurrent.CopyOnWriteArrayList
  * The app's IM, in memory (Tencent IM runs on a native library that is not here): it signs the
  * user in and out (of the SDK too), keeps each conversation's messages while signed in (the IM
  * SDK's message manager marks them deleted or revoked), counts those that come in from the peer
- * unread until the conversation is read, and keeps the user's black list from the server under SpUtils
- * "blackIds", where the chat settings write it. As with
- * the SDK, a message the app sends comes back through its send callback, not to the IM listeners,
- * which hear of messages that come in (one-to-one, and from the groups the user has joined) and of
- * the connection being up once signed in. The SDK's conversation manager lists each conversation
+ * unread until the conversation is read, and keeps the user's black list from the server under
+ * SpUtils "blackIds", where the chat settings write it. As with the SDK, a message the app sends
+ * comes back through its send callback, not to the IM listeners, which hear of messages that come
+ * in (one-to-one, and from the groups the user has joined) and of the connection being up once
+ * signed in. The SDK's conversation manager lists each conversation
  * with its newest message and unread count, and the conversation listeners hear of each one a
  * message starts or changes, or a read changes.
  */
