@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.tabs.TabLayout;
 import com.telroren.oak.componentkit.service.ServiceLocator;
@@ -40,6 +41,7 @@ public class Homepage extends AppCompatActivity implements ConversationListFragm
     /** The titles of the top-level pages, in tab order (createPage makes each). */
     private static final String[] PAGE_TITLES = {"首页", "大厅", "消息", "我的"};
 
+    private final Fragment[] pages = new Fragment[PAGE_TITLES.length];
     private TabLayout tabs;
     private ConversationListFragment conversations;
     private TextView editView;
@@ -156,8 +158,26 @@ public class Homepage extends AppCompatActivity implements ConversationListFragm
         }
     }
 
+    /**
+     * Shows the page at position and hides the others, each kept once made. The message tab's list
+     * is made at the start, so that its unread events and reads run whichever tab shows.
+     */
     private void showPage(int position) {
-        getSupportFragmentManager().beginTransaction().replace(R.id.home_page, createPage(position)).commit();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < pages.length; i++) {
+            if (pages[i] == null && (i == position || i == 2)) {
+                pages[i] = createPage(i);
+                transaction.add(R.id.home_page, pages[i]);
+            }
+            if (pages[i] != null) {
+                if (i == position) {
+                    transaction.show(pages[i]);
+                } else {
+                    transaction.hide(pages[i]);
+                }
+            }
+        }
+        transaction.commit();
         findViewById(R.id.home_edit_bar).setVisibility(position == 2 ? View.VISIBLE : View.GONE);
         showEditMode(false);
     }
