@@ -2,16 +2,19 @@
  * Stand-in for Tencent IM's V2TIMConversationManager (com.tencent.imsdk.v2; see V2TIMMessage): the
  * signed-in user's one-to-one conversations, the one with the newest message first. The SDK keeps
  * them as messages come and go; here the app's in-memory IM (transmit.IMLoginService) tells it of
- * each message and read.
+ * each message and read, and hears of each conversation deleted, which the SDK deletes with its
+ * messages and unread count.
  */
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 public class V2TIMConversationManager {
 
     private final List<V2TIMConversation> conversations = new ArrayList<>();
+    private volatile Consumer<String> deletedListener;
 
     V2TIMConversationManager() {
     }
@@ -29,10 +32,25 @@ public class V2TIMConversationManager {
     }
 
     public void deleteConversation(String conversationID, V2TIMCallback callback) {
+        V2TIMConversation deleted = null;
         synchronized (this) {
-            conversations.removeIf(conversation -> conversation.getConversationID().equals(conversationID));
+            for (V2TIMConversation conversation : conversations) {
+                if (conversation.getConversationID().equals(conversationID)) {
+                    deleted = conversation;
+                }
+            }
+            conversations.remove(deleted);
+        }
+        Consumer<String> listener = deletedListener;
+        if (deleted != null && listener != null) {
+            listener.accept(deleted.getUserID());
         }
         callback.onSuccess();
+    }
+
+    /** The stand-in's own, for the in-memory IM: listener hears the peer's id of each conversation deleted. */
+    public void setDeletedListener(Consumer<String> listener) {
+        deletedListener = listener;
     }
 
     /**

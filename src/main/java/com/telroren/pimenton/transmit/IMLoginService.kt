@@ -35,7 +35,8 @@ import java.util.concurrent.CopyOnWriteArrayList
  * in (one-to-one, and from the groups the user has joined) and of the connection being up once
  * signed in. The SDK's conversation manager lists each conversation
  * with its newest message and unread count, and the conversation listeners hear of each one a
- * message starts or changes, or a read changes.
+ * message starts or changes, or a read changes. A conversation deleted there goes with its
+ * messages and unread count.
  */
 @Service
 class IMLoginService : AbsXService(), IIMLoginService {
@@ -82,6 +83,12 @@ class IMLoginService : AbsXService(), IIMLoginService {
         this.userId = userId
         V2TIMManager.getInstance().login(userId, userSig, null)
         V2TIMManager.getConversationManager().clear()
+        V2TIMManager.getConversationManager().setDeletedListener { peer ->
+            synchronized(this) {
+                messages.remove(peer)
+                unread.remove(peer)
+            }
+        }
         loginStatus.onNext(true)
         V2TIMManager.getMessageManager().addAdvancedMsgListener(incoming)
         imListeners.forEach { it.onConnected() }
