@@ -9,14 +9,16 @@
  *   "chatImageSwitch"       whether pictures may be sent in a chat (true by default)
  *   "redPacketChargesScale" the red packets' fee in percent (5 by default); "redPacketAuthority" false
  *                           refuses red packets
- *   "redPackets"            the red packets sent: maps with redPacketId, acceptorId, currency,
- *                           redPacketDesc and redPacketStatus (1 waiting, 2 received)
+ *   "redPackets"            the red packets sent: maps with redPacketId, senderId, senderName,
+ *                           acceptorId, currency, redPacketDesc and redPacketStatus (1 waiting,
+ *                           2 received)
  *   "sentGifts"             the gifts given: maps with giftId, giftNum, targetUserId
  * Gifts and red packets are paid from the balance of backend.Pay ("balance", hundredths of a coin);
  * one over the balance is refused with code 4001. The signed-in user (backend.Login's "signedIn")
  * sends them; each sent one goes through the IM server (V2TIMManager.receiveC2CMessage) to the peer
  * and to the sender's own side as the app's custom message: a gift as chat type 18, a red packet's
- * card as 57.
+ * card as 57. A red packet is taken by its acceptor; its card, now received, then goes from the
+ * acceptor to its sender, and to the acceptor's own side, as 58.
  */
 package backend;
 
@@ -148,13 +150,15 @@ final class Chat {
         List<Object> packets = list(backend, "redPackets");
         Map<String, Object> packet = new LinkedHashMap<>();
         packet.put("redPacketId", packets.size() + 1);
+        packet.put("senderId", user.get("userId"));
+        packet.put("senderName", ChatHall.name(user));
         packet.put("acceptorId", params.get("acceptorId").getAsString());
         packet.put("currency", currency);
         packet.put("redPacketDesc", params.get("redPacketDesc").getAsString());
         packet.put("redPacketStatus", 1);
         packets.add(packet);
         sendCustom((String) user.get("userId"), (String) packet.get("acceptorId"), 57, GSON.toJson(Map.of(
-                "redPacketId", packet.get("redPacketId"), "senderName", ChatHall.name(user), "desc", packet.get("redPacketDesc"),
+                "redPacketId", packet.get("redPacketId"), "senderName", packet.get("senderName"), "desc", packet.get("redPacketDesc"),
                 "currency", currency, "redPacketStatus", 1)));
         return packet;
     }
@@ -168,6 +172,9 @@ final class Chat {
                     return Login.refuse(NOT_FOUND, "红包已被领取");
                 }
                 found.put("redPacketStatus", 2);
+                sendCustom((String) found.get("acceptorId"), (String) found.get("senderId"), 58, GSON.toJson(Map.of(
+                        "redPacketId", redPacketId, "senderName", found.get("senderName"), "desc", found.get("redPacketDesc"),
+                        "currency", found.get("currency"), "redPacketStatus", 2)));
                 return "received";
             }
         }
