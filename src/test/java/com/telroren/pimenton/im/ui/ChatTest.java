@@ -37,6 +37,7 @@ import com.telroren.pimenton.testing.AppTesting;
 import com.telroren.pimenton.testing.Screens;
 import com.telroren.pimenton.transmit.api.IIMLoginService;
 import com.telroren.pimenton.userinfo.api.IUserModule;
+import com.telroren.pimenton.utils.UrlConfig;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -56,6 +57,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -305,14 +308,19 @@ public class ChatTest {
         assertEquals(voice.getMsgID(), history().get(0).getMsgID());
     }
 
+    /** The red packet page that the chat's red packet control opens. */
+    private Activity redPacketPage() {
+        chat.findViewById(R.id.red_packet_button).performClick();
+        Intent send = shadowOf(app).getNextStartedActivity();
+        assertEquals(ChatRedPacketSendActivity.class.getName(), send.getComponent().getClassName());
+        return Robolectric.buildActivity(ChatRedPacketSendActivity.class, send).setup().get();
+    }
+
     @Test
     public void redPacketIsPaidSentAndShown() {
         backend.state.put("balance", 10_000L);
         openChat();
-        chat.findViewById(R.id.red_packet_button).performClick();
-        Intent send = shadowOf(app).getNextStartedActivity();
-        assertEquals(ChatRedPacketSendActivity.class.getName(), send.getComponent().getClassName());
-        Activity page = Robolectric.buildActivity(ChatRedPacketSendActivity.class, send).setup().get();
+        Activity page = redPacketPage();
 
         ((EditText) page.findViewById(R.id.et_amount)).setText("200");
         AppTesting.idleUntil(() -> "合计 210 金石币".contentEquals(((TextView) page.findViewById(R.id.tv_total)).getText()));
@@ -336,8 +344,8 @@ public class ChatTest {
 
     @Test
     public void aRedPacketCardFromThePeerIsTakenFromTheChat() {
-        backend.state.put("redPackets", new ArrayList<>(List.of(new HashMap<>(Map.of("redPacketId", 1, "acceptorId", me(),
-                "currency", 60, "redPacketDesc", "新年好", "redPacketStatus", 1)))));
+        backend.state.put("redPackets", new ArrayList<>(List.of(new HashMap<>(Map.of("redPacketId", 1, "senderId", "7",
+                "senderName", "Amy", "acceptorId", me(), "currency", 60, "redPacketDesc", "新年好", "redPacketStatus", 1)))));
         openChat();
         String card = new Gson().toJson(Map.of("redPacketId", 1, "senderName", "Amy", "desc", "新年好", "currency", 60, "redPacketStatus", 1));
         byte[] data = new Gson().toJson(Map.of("chattype", 57, "senderid", "7", "content", card)).getBytes(StandardCharsets.UTF_8);
@@ -347,5 +355,26 @@ public class ChatTest {
         AppTesting.idleUntil(() -> "红包领取成功".equals(AppTesting.latestToast()));
         assertEquals(ChatRedPacketReceivedActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals(2, ((Map<?, ?>) ((List<?>) backend.state.get("redPackets")).get(0)).get("redPacketStatus"));
+    }
+
+    @Test
+    public void aTakenRedPacketReadsAsTakenInTheSendersChat() throws IOException {
+        backend.state.put("balance", 10_000L);
+        openChat();
+        Activity page = redPacketPage();
+        ((EditText) page.findViewById(R.id.et_amount)).setText("60");
+        ((EditText) page.findViewById(R.id.et_desc)).setText("新年好");
+        page.findViewById(R.id.btn_send).performClick();
+        AppTesting.idleUntil(() -> list().getItemCount() == 1);
+        assertEquals("新年好\n[红包] 等待领取", content(0).getText().toString());
+
+        // User 7's device takes it from the server.
+        HttpURLConnection take = (HttpURLConnection) new URL(UrlConfig.Companion.getBaseUrl()
+                + "api2/chat/redPacket/receive").openConnection();
+        take.setDoOutput(true);
+        take.getOutputStream().write("{\"redPacketId\":1}".getBytes(StandardCharsets.UTF_8));
+        take.getInputStream().close();
+        AppTesting.idleUntil(() -> "新年好\n[红包] 已领取".equals(content(0).getText().toString()));
+        assertEquals(1, list().getItemCount());
     }
 }

@@ -24,6 +24,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.telroren.oak.componentkit.service.ServiceLocator;
 import com.telroren.pimenton.home.Homepage;
 import com.telroren.pimenton.im.api.ChatTicketParams;
+import com.telroren.pimenton.im.ui.chat.ChatListView;
+import com.telroren.pimenton.im.ui.chat.message.AbsImMessage;
 import com.telroren.pimenton.im.ui.customerservice.CustomerServiceListActivity;
 import com.telroren.pimenton.im.ui.setting.ChatSettingActivity;
 import com.telroren.pimenton.im.ui.system.SystemMsgActivity;
@@ -102,15 +104,38 @@ public class ConversationsTest {
         return ((TextView) row(list, position).findViewById(R.id.tv_nick_name)).getText().toString();
     }
 
+    private static String me() {
+        return ServiceLocator.getService(IUserModule.class).getUserId();
+    }
+
+    /** A peer's text message that comes in from the IM server. */
+    private static void receive(String peer, String text) {
+        V2TIMManager.receiveC2CMessage(peer, me(), V2TIMManager.getMessageManager().createTextMessage(text));
+    }
+
+    private TabLayout.Tab messageTab() {
+        return ((TabLayout) home.findViewById(R.id.home_tabs)).getTabAt(2);
+    }
+
+    /**
+     * The conversation tab after "hi" to 7, then "hello" to 8 once the tab lists the first: the
+     * list places each as its server info comes, in the order that the answers come.
+     */
+    private RecyclerView twoConversations() {
+        RecyclerView list = conversationTab();
+        send("hi", "7");
+        AppTesting.idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        send("hello", "8");
+        return list;
+    }
+
     private static void confirm() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     @Test
     public void conversationTabShowsTheImsConversationsPinsOneAndDeletesOne() {
-        send("hi", "7");
-        send("hello", "8");
-        RecyclerView list = conversationTab();
+        RecyclerView list = twoConversations();
         AppTesting.idleUntil(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
         assertEquals("8", name(list, 0));
         assertEquals("hi", ((TextView) row(list, 1).findViewById(R.id.tv_content)).getText().toString());
@@ -217,9 +242,7 @@ public class ConversationsTest {
 
     @Test
     public void editModeTicksTwoRowsAndDeletesThemThenLeaves() {
-        send("hi", "7");
-        send("hello", "8");
-        RecyclerView list = conversationTab();
+        RecyclerView list = twoConversations();
         TextView edit = home.findViewById(R.id.home_edit);
         CheckBox all = home.findViewById(R.id.home_select_all);
         edit.performClick();
@@ -235,5 +258,48 @@ public class ConversationsTest {
         AppTesting.idleUntil(() -> list.getAdapter().getItemCount() == 0);
         assertEquals("[\"8\",\"7\"]", backend.requests("api2/chat/deleteSession").get(0).json().get("delSessionUids").toString());
         assertEquals("编辑", edit.getText().toString());
+    }
+
+    @Test
+    public void withTheHomeTabShownAPeersMessageShowsTheMessageTabsBadge() {
+        assertEquals(0, ((TabLayout) home.findViewById(R.id.home_tabs)).getSelectedTabPosition());
+        receive("7", "hi");
+        AppTesting.idleUntil(() -> messageTab().getBadge() != null);
+        assertEquals(1, messageTab().getBadge().getNumber());
+    }
+
+    @Test
+    public void aPeersMessageReadInAChatOpenedFromAProfileOnTheOwnTabCountsNoMoreOnceTheChatCloses() {
+        ((TabLayout) home.findViewById(R.id.home_tabs)).getTabAt(3).select();
+        receive("7", "hi");
+        AppTesting.idleUntil(() -> messageTab().getBadge() != null);
+        Activity profile = Screens.open("/mine//PersonPage", Map.of("userId", "7"));
+        profile.findViewById(R.id.tv_chat).performClick();
+        Screens.started().finish();
+        AppTesting.idleUntil(() -> messageTab().getBadge() == null);
+        assertEquals(0, ServiceLocator.getService(IIMLoginService.class).getUnReadMsg());
+    }
+
+    @Test
+    public void aConversationDeletedInEditModeLowersTheBadgeAndANewMessageStartsItAlone() {
+        receive("7", "hi");
+        receive("7", "are you there?");
+        receive("8", "hello");
+        RecyclerView list = conversationTab();
+        assertEquals(3, messageTab().getBadge().getNumber());
+        home.findViewById(R.id.home_edit).performClick();
+        AppTesting.idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null);
+        row(list, "7".equals(name(list, 0)) ? 0 : 1).findViewById(R.id.img_select).performClick();
+        home.findViewById(R.id.home_delete).performClick();
+        confirm();
+        AppTesting.idleUntil(() -> list.getAdapter().getItemCount() == 1 && messageTab().getBadge().getNumber() == 1);
+
+        receive("7", "again");
+        AppTesting.idleUntil(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(0) != null);
+        row(list, 0).findViewById(R.id.message_item_container).performClick();
+        ChatListView messages = Screens.started().findViewById(R.id.chat_list_view);
+        AppTesting.idleUntil(() -> messages.getItemCount() > 0);
+        assertEquals(1, messages.getItemCount());
+        assertEquals("again", ((AbsImMessage<?>) messages.getItem(0)).getChatMsg().getTextElem().getText());
     }
 }
