@@ -1,7 +1,7 @@
 /*
  * Stand-in for Android-PickerView's TimePickerView (com.contrarywind:Android-PickerView, not served
  * by Maven Central): a panel over the given view with the library's top bar (btnCancel, tvTitle,
- * btnSubmit) and a year and a month column (NumberPickers; the year stops at the range's ends); submit hands the first day of the
+ * btnSubmit) and a year and a month column (NumberPickers; the year stops at the range's ends, the month at 1 and 12); submit hands the first day of the
  * picked month, kept within the range, to the listener and closes, cancel closes.
  */
 package com.bigkoo.pickerview.view;
@@ -39,6 +39,7 @@ public class TimePickerView {
         month.setMinValue(1);
         month.setMaxValue(12);
         month.setValue(date.get(Calendar.MONTH) + 1);
+        month.setWrapSelectorWheel(false);
         root.findViewById(R.id.btnCancel).setOnClickListener(v -> dismiss());
         root.findViewById(R.id.btnSubmit).setOnClickListener(v -> {
             Calendar picked = Calendar.getInstance();
