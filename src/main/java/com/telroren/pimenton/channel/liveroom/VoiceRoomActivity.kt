@@ -40,9 +40,10 @@ import kotlinx.coroutines.launch
 
 /**
  * The voice room that Router.enterRoom opens (extra "ticketParams"): its header (name, the room's
- * top 3 and the "more" button, which opens the function panel), the hall's headline bar, and the
- * room's messages as its IM group ("VC" + the room id) brings them. Entering checks the user's
- * new-user gift packs.
+ * top 3 and the "more" button, which opens the function panel), the hall's headline bar, the
+ * room's messages as its IM group ("VC" + the room id) brings them, and under them the hall as a
+ * room shows it, with a button that opens the hall's input. Entering checks the user's new-user
+ * gift packs.
  */
 @Route(path = RouterPaths.PATH_VOICE_ROOM)
 class VoiceRoomActivity : AppCompatActivity() {
@@ -90,6 +91,12 @@ class VoiceRoomActivity : AppCompatActivity() {
         headline = ChatHallHeadlineContainer(findViewById(android.R.id.content), this)
         headline.initialize()
         ServiceLocator.get(IChatHallModule::class.java).join(true)
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fl_chat_hall, ServiceLocator.get(IChatHallModule::class.java).createChatHallFragmentForRoom())
+            .commit()
+        findViewById<TextView>(R.id.tv_chat_hall_input).setOnClickListener {
+            ServiceLocator.get(IChatHallModule::class.java).showChatHallInputDialog(this)
+        }
         V2TIMManager.getInstance().joinGroup(groupId(), "enter room", object : V2TIMCallback {
             override fun onSuccess() {
             }

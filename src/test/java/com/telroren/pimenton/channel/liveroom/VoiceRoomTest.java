@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -86,6 +87,26 @@ public class VoiceRoomTest {
         RoomMessageListView list = room.findViewById(R.id.rv_room_messages);
         AppTesting.idleUntil(() -> list.getItemCount() == 2);
         assertEquals(List.of("【房间公告】文明聊天", "Amy将房间模板切换至9麦房"), shown(list));
+    }
+
+    @Test
+    public void theRoomShowsTheHallAndItsInputSendsToIt() {
+        backend.state.put("chatHallMessages", new ArrayList<>(List.of(
+                Map.of("msgID", "m2", "text", "晚上好", "customData", List.of("{\"code\":2,\"custom\":{\"uid\":\"8\",\"name\":\"Bob\"}}")),
+                Map.of("msgID", "m1", "text", "早上好", "customData", List.of("{\"code\":2,\"custom\":{\"uid\":\"7\",\"name\":\"Amy\"}}")))));
+        VoiceRoomActivity room = enterRoom();
+        RecyclerView hall = room.findViewById(R.id.chat_list_view);
+        AppTesting.idleUntil(() -> hall.getAdapter().getItemCount() == 2);
+
+        room.findViewById(R.id.tv_chat_hall_input).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        input.findViewById(R.id.tv_send).performClick();
+        assertEquals("不可以发送空内容哦～", AppTesting.latestToast());
+        ((EditText) input.findViewById(R.id.et_input)).setText("大家好");
+        input.findViewById(R.id.tv_send).performClick();
+        AppTesting.idleUntil(() -> hall.getAdapter().getItemCount() == 3);
+        assertEquals(List.of("早上好", "晚上好", "大家好"), shown(hall));
+        assertEquals("大家好", backend.requests("voi2/im/text/sendTextMsg").get(0).json().get("content").getAsString());
     }
 
     @Test
