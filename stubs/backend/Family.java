@@ -14,7 +14,9 @@
  *                     when another family has them
  *   "invites"         the invitations sent: userId, message
  *   "joinRecords", "quitRecords"       applications to join or leave: applyId, userName, userNumber,
- *                                      createTime
+ *                                      createTime; answered with those whose name or number contains
+ *                                      searchDes, by createTime (signFilterType "1" newest first,
+ *                                      "2" oldest first)
  *   "joinDecisions", "quitDecisions"   (a map) each application's answer, "permit" or "reject"
  *   "inviteFeedback"  answers to invitations: recordId, userName, feedback (1 joined, 2 refused)
  *   "quitFeedback"    records of anchors who left: recordId, userName, createTime, ...
@@ -27,6 +29,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -71,7 +74,7 @@ final class Family {
             return anchor == null || Boolean.TRUE.equals(anchor.get("signed")) ? Login.refuse(405, "该主播不能被邀请") : "ok";
         });
         backend.on(API + "invite", (request, b) -> add(b, "invites", request));
-        backend.on(API + "join/records", (request, b) -> page(b, request, "joinRecords", item -> true));
+        backend.on(API + "join/records", (request, b) -> applications(b, request, "joinRecords"));
         backend.on(API + "join/permit", (request, b) -> decide(b, "joinRecords", "joinDecisions", request, "permit"));
         backend.on(API + "join/reject", (request, b) -> decide(b, "joinRecords", "joinDecisions", request, "reject"));
         backend.on(API + "invite/feedback", (request, b) -> {
@@ -81,7 +84,7 @@ final class Family {
         });
         backend.on(API + "invite/feedbackStatus", (request, b) -> Map.of("unread", list(b, "inviteFeedback").size()));
         backend.on(API + "invite/feedback/delete", (request, b) -> remove(b, "inviteFeedback", "recordId", request.json().get("recordId")));
-        backend.on(API + "quit/records", (request, b) -> page(b, request, "quitRecords", item -> true));
+        backend.on(API + "quit/records", (request, b) -> applications(b, request, "quitRecords"));
         backend.on(API + "quit/permit", (request, b) -> decide(b, "quitRecords", "quitDecisions", request, "permit"));
         backend.on(API + "quit/reject", (request, b) -> decide(b, "quitRecords", "quitDecisions", request, "reject"));
         backend.on(API + "quit/feedback", (request, b) -> page(b, request, "quitFeedback", item -> true));
@@ -113,9 +116,15 @@ final class Family {
     /** The page asked for of the items of key that pass extra and whose fields equal the filters sent. */
     private static Object page(LocalBackend b, LocalBackend.Request request, String key, Predicate<Map<String, Object>> extra,
                                String... filters) {
+        return page(request, list(b, key), extra, filters);
+    }
+
+    /** The page asked for of items that pass extra and whose fields equal the filters sent. */
+    private static Object page(LocalBackend.Request request, List<Map<String, Object>> items, Predicate<Map<String, Object>> extra,
+                               String... filters) {
         JsonObject body = request.json();
         List<Map<String, Object>> found = new ArrayList<>();
-        for (Map<String, Object> item : list(b, key)) {
+        for (Map<String, Object> item : items) {
             boolean keep = extra.test(item);
             for (String filter : filters) {
                 keep &= !body.has(filter) || string(body, filter).equals(String.valueOf(item.get(filter)));
@@ -127,6 +136,20 @@ final class Family {
         int size = body.get("pageSize").getAsInt();
         int from = Math.min((body.get("pageNumber").getAsInt() - 1) * size, found.size());
         return Map.of("result", found.subList(from, Math.min(from + size, found.size())));
+    }
+
+    /**
+     * The page asked for of the applications of key whose name or number contains searchDes, by time:
+     * signFilterType "1" newest first, "2" oldest first, else as kept.
+     */
+    private static Object applications(LocalBackend b, LocalBackend.Request request, String key) {
+        String searchDes = string(request.json(), "searchDes");
+        String order = string(request.json(), "signFilterType");
+        Comparator<Map<String, Object>> byTime = Comparator.comparing(item -> String.valueOf(item.get("createTime")));
+        List<Map<String, Object>> items = new ArrayList<>(list(b, key));
+        items.sort(order.equals("1") ? byTime.reversed() : order.equals("2") ? byTime : (x, y) -> 0);
+        return page(request, items, item -> String.valueOf(item.get("userName")).contains(searchDes)
+                || String.valueOf(item.get("userNumber")).contains(searchDes));
     }
 
     /** Answers the application (applyId) sent: it leaves the list and its answer is kept. */

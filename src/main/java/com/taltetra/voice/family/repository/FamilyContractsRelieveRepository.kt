@@ -5,8 +5,9 @@ import com.telroren.pimenton.mvvm.mvvm.BaseRepository
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The family's quit contracts: anchors' applications to leave (permitted or rejected) and the
- * records of those who left, by a description and an order (signFilterType), and deleted.
+ * The family's quit contracts: anchors' applications to leave (permitted or rejected), searched by
+ * a description (searchDes) and ordered by time (signFilterType), and the records of those who
+ * left, and deleted.
  */
 class FamilyContractsRelieveRepository : BaseRepository() {
 
@@ -14,13 +15,11 @@ class FamilyContractsRelieveRepository : BaseRepository() {
     private var signFilterType = ""
 
     fun quitRecordPager(scope: CoroutineScope) = familyPager(scope) { page ->
-        request { HttpClient.create().clanQuitRecords(pageParams(page)).result }
+        request { HttpClient.create().clanQuitRecords(pageParams(page, "searchDes" to searchDes, "signFilterType" to signFilterType)).result }
     }
 
     fun feedbackPager(scope: CoroutineScope) = familyPager(scope) { page ->
-        request {
-            HttpClient.create().clanQuitFeedback(pageParams(page, "searchDes" to searchDes, "signFilterType" to signFilterType)).result
-        }
+        request { HttpClient.create().clanQuitFeedback(pageParams(page)).result }
     }
 
     suspend fun clanQuitReject(map: Map<String, Any>) = requestWithError { HttpClient.create().clanQuitReject(map) }

@@ -5,9 +5,9 @@ import com.telroren.pimenton.mvvm.mvvm.BaseRepository
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The family's join contracts: applications to join (permitted or rejected) and the answers to its
- * invitations, filtered by answer (filterType: "1" all, "2" refused, "3" joined), a description and
- * an order (signFilterType), and deleted.
+ * The family's join contracts: applications to join (permitted or rejected), searched by a
+ * description (searchDes) and ordered by time (signFilterType), and the answers to its invitations,
+ * filtered by answer (filterType: "1" all, "2" refused, "3" joined), and deleted.
  */
 class FamilyContractsRepository : BaseRepository() {
 
@@ -16,14 +16,12 @@ class FamilyContractsRepository : BaseRepository() {
     private var signFilterType = ""
 
     fun getJoinRecordPager(scope: CoroutineScope) = familyPager(scope) { page ->
-        request { HttpClient.create().clanJoinRecords(pageParams(page)).result }
+        request { HttpClient.create().clanJoinRecords(pageParams(page, "searchDes" to searchDes, "signFilterType" to signFilterType)).result }
     }
 
     fun getLikePager(scope: CoroutineScope) = familyPager(scope) { page ->
         request {
-            HttpClient.create().clanInviteFeedback(
-                pageParams(page, "filterType" to filterType, "searchDes" to searchDes, "signFilterType" to signFilterType)
-            ).result
+            HttpClient.create().clanInviteFeedback(pageParams(page, "filterType" to filterType)).result
         }
     }
 
