@@ -116,12 +116,17 @@ public class FamilyTest {
 
     /** Picks the entry at position in the filter drop-down open last. */
     private static void chooseFilter(int position) {
+        filterEntry(position).performClick();
+    }
+
+    /** The entry at position in the filter drop-down open last. */
+    private static View filterEntry(int position) {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View content = popup.getContentView();
         content.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
         content.layout(0, 0, 600, 1200);
-        ((RecyclerView) content.findViewById(R.id.recyclerView)).getChildAt(position).performClick();
+        return ((RecyclerView) content.findViewById(R.id.recyclerView)).getChildAt(position);
     }
 
     /** The user picks image in the picker that page opened. */
@@ -278,6 +283,33 @@ public class FamilyTest {
     }
 
     @Test
+    public void theJoinTabSearchedByOneApplicantsNumberListsThatApplicantAlone() {
+        backend.state.put("joinRecords", List.of(application("a1", "丁"), application("a2", "戊")));
+        FamilyContractsFragment tab = fragment(applicationsTab(2), FamilyContractsFragment.class);
+        row(tab.binding.recyclerView, "丁");
+        tab.binding.searchEdit.setText("8a2");
+        AppTesting.idleUntil(() -> names(tab.binding.recyclerView).equals(List.of("戊")));
+    }
+
+    @Test
+    public void theQuitTabOrderedOldestFirstListsItsApplicationsInThatOrder() {
+        backend.state.put("quitRecords", List.of(application("q1", "己"), application("q3", "辛"), application("q2", "庚")));
+        FamilyContractsRelieveFragment tab = fragment(applicationsTab(3), FamilyContractsRelieveFragment.class);
+        row(tab.binding.recyclerView, "辛");
+        tab.binding.filterLayout.performClick();
+        filterEntry(2).findViewById(R.id.tvItem).performClick();
+        assertEquals("时间升序", tab.binding.filterText.getText().toString());
+        AppTesting.idleUntil(() -> names(tab.binding.recyclerView).equals(List.of("己", "庚", "辛")));
+    }
+
+    @Test
+    public void aTabWithNoApplicationsShowsItsWord() {
+        FamilyContractsFragment tab = fragment(applicationsTab(2), FamilyContractsFragment.class);
+        AppTesting.idleUntil(() -> tab.binding.emptyLayout.isShown());
+        assertEquals("暂无申请", tab.binding.emptyText.getText().toString());
+    }
+
+    @Test
     public void twoRecordsOfAnchorsWhoLeftArePickedAndDeleted() {
         backend.state.put("quitFeedback", List.of(left("q1", "庚"), left("q2", "辛"), left("q3", "壬")));
         FamilyContractsRelieveManagerActivity contracts = openContracts();
@@ -346,8 +378,19 @@ public class FamilyTest {
         return contracts;
     }
 
+    /** An application made on the day its applyId's digit names. */
     private static Map<String, Object> application(String applyId, String name) {
-        return Map.of("applyId", applyId, "userName", name, "userNumber", "8" + applyId, "createTime", "2026-12-01 10:00");
+        return Map.of("applyId", applyId, "userName", name, "userNumber", "8" + applyId, "createTime", "2026-12-0" + applyId.charAt(1) + " 10:00");
+    }
+
+    /** The names list shows, row by row. */
+    private static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = list.getLayoutManager().findViewByPosition(i);
+            names.add(row == null ? null : ((TextView) row.findViewById(R.id.nameText)).getText().toString());
+        }
+        return names;
     }
 
     private static Map<String, Object> room(String clanId, String roomId, String name) {
