@@ -90,7 +90,6 @@ class VoiceRoomActivity : AppCompatActivity() {
         showTop3()
         headline = ChatHallHeadlineContainer(findViewById(android.R.id.content), this)
         headline.initialize()
-        ServiceLocator.get(IChatHallModule::class.java).join(true)
         supportFragmentManager.beginTransaction()
             .replace(R.id.fl_chat_hall, ServiceLocator.get(IChatHallModule::class.java).createChatHallFragmentForRoom())
             .commit()
@@ -172,7 +171,6 @@ class VoiceRoomActivity : AppCompatActivity() {
             }
         })
         (ServiceLocator.get(ILiveModuleService::class.java) as LiveModule).leaveRoom(room)
-        ServiceLocator.get(IChatHallModule::class.java).quit(true)
     }
 
     companion object {
