@@ -1,5 +1,6 @@
 package com.taltetra.voice.family.view
 
+import android.view.View
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
@@ -49,27 +50,43 @@ class FamilyContractsFragment : BaseFragment<FamilyComtractsRelieveFragmentBindi
             bindings.rejectBut.setOnClickListener { viewModel.clanJoinReject(item.applyId) }
         }
         binding.refreshLayout.initAdapter(adapter)
-        adapter.addOnPagesUpdatedListener { binding.emptyLayout.isVisible = adapter.itemCount == 0 }
-        binding.searchEdit.doAfterTextChanged {
-            viewModel.setSearchDes(it.toString())
-            adapter.refresh()
+        joinSearchAndFilter(adapter, viewModel, viewModel.filterSignList, viewModel::setSearchDes) { view, item ->
+            viewModel.clickSignItem(view, item)
+            viewModel.setSignFilterType(item.value)
         }
-        binding.filterLayout.setOnClickListener { filterPop.show(binding.filterLayout) }
     }
 
-    private val filterPop by lazy {
+    override fun initData() {
+        viewModel.liveData.observe(viewLifecycleOwner) { adapter.submitData(lifecycle, it) }
+    }
+}
+
+/**
+ * Joins an application tab's empty state, search field and time filter (filterSignList) to its
+ * list: the search text goes to search, and an entry picked in the filter to pick and the filter's
+ * text; each reloads the list.
+ */
+internal fun BaseFragment<FamilyComtractsRelieveFragmentBinding>.joinSearchAndFilter(
+    adapter: BasePagingDataAdapter<*>, viewModel: ViewModel, filterSignList: List<KeyValueParam>,
+    search: (String) -> Unit, pick: (View, KeyValueParam) -> Unit
+) {
+    adapter.addOnPagesUpdatedListener { binding.emptyLayout.isVisible = adapter.itemCount == 0 }
+    binding.searchEdit.doAfterTextChanged {
+        search(it.toString())
+        adapter.refresh()
+    }
+    val filterPop by lazy {
         BaseFilterPopWindow<FamilyManageFilterPopBinding>(R.layout.family_manage_filter_pop, requireContext(),
             doInBinding = { pop ->
                 recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, RecyclerView.VERTICAL, false)
                 val baseAdapter = BaseAdapter<KeyValueParam>(R.layout.family_manage_filter_pop_item, viewModel)
-                baseAdapter.submitList(viewModel.filterSignList)
+                baseAdapter.submitList(filterSignList)
                 baseAdapter.setOnBindView { it, _, _ ->
                     val itemBinding = it as FamilyManageFilterPopItemBinding
                     val item = itemBinding.item!!
                     itemBinding.tvItem.setOnClickListener {
-                        viewModel.clickSignItem(it, item)
+                        pick(it, item)
                         binding.filterText.text = item.key
-                        viewModel.setSignFilterType(item.value)
                         adapter.refresh()
                         pop.dismiss()
                     }
@@ -77,8 +94,5 @@ class FamilyContractsFragment : BaseFragment<FamilyComtractsRelieveFragmentBindi
                 recyclerView.adapter = baseAdapter
             })
     }
-
-    override fun initData() {
-        viewModel.liveData.observe(viewLifecycleOwner) { adapter.submitData(lifecycle, it) }
-    }
+    binding.filterLayout.setOnClickListener { filterPop.show(binding.filterLayout) }
 }

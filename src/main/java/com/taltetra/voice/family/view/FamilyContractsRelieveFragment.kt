@@ -1,7 +1,5 @@
 package com.taltetra.voice.family.view
 
-import androidx.core.view.isVisible
-import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -9,15 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.taltetra.voice.family.R
 import com.taltetra.voice.family.databinding.FamilyComtractsRelieveFragmentBinding
 import com.taltetra.voice.family.databinding.FamilyItemComtractsRelieveListBinding
-import com.taltetra.voice.family.databinding.FamilyManageFilterPopBinding
-import com.taltetra.voice.family.databinding.FamilyManageFilterPopItemBinding
 import com.taltetra.voice.family.viewmodel.FamilyContractsRelieveViewModel
-import com.telroren.pimenton.mvvm.adapter.BaseAdapter
 import com.telroren.pimenton.mvvm.adapter.BasePagingDataAdapter
-import com.telroren.pimenton.mvvm.bean.KeyValueParam
 import com.telroren.pimenton.mvvm.mvvm.BaseFragment
 import com.telroren.pimenton.mvvm.utils.initAdapter
-import com.telroren.pimenton.mvvm.widget.BaseFilterPopWindow
 import com.telroren.pimenton.oldbean.familyBean.FamilyQuitRecordBean
 
 /**
@@ -49,33 +42,10 @@ class FamilyContractsRelieveFragment : BaseFragment<FamilyComtractsRelieveFragme
             bindings.rejectBut.setOnClickListener { viewModel.clanQuitReject(item.applyId) }
         }
         binding.refreshLayout.initAdapter(adapter)
-        adapter.addOnPagesUpdatedListener { binding.emptyLayout.isVisible = adapter.itemCount == 0 }
-        binding.searchEdit.doAfterTextChanged {
-            viewModel.setSearchDes(it.toString())
-            adapter.refresh()
+        joinSearchAndFilter(adapter, viewModel, viewModel.filterSignList, viewModel::setSearchDes) { view, item ->
+            viewModel.clickSignItem(view, item)
+            viewModel.setSignFilterType(item.value)
         }
-        binding.filterLayout.setOnClickListener { filterPop.show(binding.filterLayout) }
-    }
-
-    private val filterPop by lazy {
-        BaseFilterPopWindow<FamilyManageFilterPopBinding>(R.layout.family_manage_filter_pop, requireContext(),
-            doInBinding = { pop ->
-                recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, RecyclerView.VERTICAL, false)
-                val baseAdapter = BaseAdapter<KeyValueParam>(R.layout.family_manage_filter_pop_item, viewModel)
-                baseAdapter.submitList(viewModel.filterSignList)
-                baseAdapter.setOnBindView { it, _, _ ->
-                    val itemBinding = it as FamilyManageFilterPopItemBinding
-                    val item = itemBinding.item!!
-                    itemBinding.tvItem.setOnClickListener {
-                        viewModel.clickSignItem(it, item)
-                        binding.filterText.text = item.key
-                        viewModel.setSignFilterType(item.value)
-                        adapter.refresh()
-                        pop.dismiss()
-                    }
-                }
-                recyclerView.adapter = baseAdapter
-            })
     }
 
     override fun initData() {
