@@ -87,6 +87,14 @@ public class Homepage extends AppCompatActivity implements ConversationListFragm
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
+        // Pages that the fragment manager restored (the screen turned, or the app brought back).
+        for (int i = 0; i < pages.length; i++) {
+            pages[i] = getSupportFragmentManager().findFragmentByTag(PAGE_TITLES[i]);
+        }
+        if (pages[2] != null) {
+            conversations = (ConversationListFragment) pages[2];
+            conversations.setSelectListener(this);
+        }
         showPage(tabs.getSelectedTabPosition());
         EventBusUtils.register(this);
 
@@ -159,7 +167,7 @@ public class Homepage extends AppCompatActivity implements ConversationListFragm
     }
 
     /**
-     * Shows the page at position and hides the others, each kept once made. The message tab's list
+     * Shows the page at position and hides the others, each kept once made, under its title. The message tab's list
      * is made at the start, so that its unread events and reads run whichever tab shows.
      */
     private void showPage(int position) {
@@ -167,7 +175,7 @@ public class Homepage extends AppCompatActivity implements ConversationListFragm
         for (int i = 0; i < pages.length; i++) {
             if (pages[i] == null && (i == position || i == 2)) {
                 pages[i] = createPage(i);
-                transaction.add(R.id.home_page, pages[i]);
+                transaction.add(R.id.home_page, pages[i], PAGE_TITLES[i]);
             }
             if (pages[i] != null) {
                 if (i == position) {

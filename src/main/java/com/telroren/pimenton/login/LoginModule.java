@@ -19,8 +19,8 @@ import com.telroren.pimenton.utils.RxUtils;
 import com.telroren.wtp.log.AppLogger;
 
 /**
- * Signs the user out. On the user's own logout, the server is told, the session cleared and
- * sign-in offered again. When the server says so, the session is cleared, the reason shown, and
+ * Signs the user out. On the user's own logout, the server is told, the session cleared, the
+ * other pages closed and sign-in offered again on the page that asked. When the server says so, the session is cleared, the reason shown, and
  * the app starts over from the launcher, which sends a visitor to sign in.
  */
 @Service
@@ -36,6 +36,7 @@ public class LoginModule extends AbsXService implements ILoginModule {
                 .subscribe(reply -> AppLogger.info(TAG, "logout %s", reply), e -> AppLogger.w(TAG, String.valueOf(e)));
         AppSessionUtils.logoutAndClear();
         ServiceLocator.getService(IUserModule.class).clear();
+        BaseApp.activityStack.finishOthers(activity);
         LoginDialog.showFromActivity(activity);
     }
 

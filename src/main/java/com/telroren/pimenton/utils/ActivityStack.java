@@ -18,8 +18,15 @@ public class ActivityStack implements Application.ActivityLifecycleCallbacks {
      * Finishes every open activity.
      */
     public void finishAll() {
+        finishOthers(null);
+    }
+
+    /**
+     * Finishes every open activity but keep.
+     */
+    public void finishOthers(Activity keep) {
         for (Activity activity : new ArrayList<>(activities)) {
-            if (!activity.isFinishing()) {
+            if (activity != keep && !activity.isFinishing()) {
                 activity.finish();
             }
         }

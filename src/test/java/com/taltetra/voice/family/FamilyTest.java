@@ -292,14 +292,25 @@ public class FamilyTest {
     }
 
     @Test
-    public void theQuitTabOrderedOldestFirstListsItsApplicationsInThatOrder() {
-        backend.state.put("quitRecords", List.of(application("q1", "己"), application("q3", "辛"), application("q2", "庚")));
-        FamilyContractsRelieveFragment tab = fragment(applicationsTab(3), FamilyContractsRelieveFragment.class);
+    public void theQuitTabSearchedAndOrderedOldestFirstKeepsBothShownAfterAnotherTab() {
+        backend.state.put("quitRecords", List.of(application("q1", "己"), application("r4", "壬"), application("q3", "辛"), application("q2", "庚")));
+        FamilyContractsRelieveManagerActivity contracts = applicationsTab(3);
+        FamilyContractsRelieveFragment tab = fragment(contracts, FamilyContractsRelieveFragment.class);
         row(tab.binding.recyclerView, "辛");
+        assertEquals("条件筛选", tab.binding.filterText.getText().toString());
+        tab.binding.searchEdit.setText("8q");
         tab.binding.filterLayout.performClick();
         filterEntry(2).findViewById(R.id.tvItem).performClick();
         assertEquals("时间升序", tab.binding.filterText.getText().toString());
         AppTesting.idleUntil(() -> names(tab.binding.recyclerView).equals(List.of("己", "庚", "辛")));
+
+        TabLayout tabs = contracts.findViewById(R.id.tabLayout);
+        tabs.getTabAt(0).view.performClick();
+        tabs.getTabAt(3).view.performClick();
+        FamilyContractsRelieveFragment back = fragment(contracts, FamilyContractsRelieveFragment.class);
+        AppTesting.idleUntil(() -> names(back.binding.recyclerView).equals(List.of("己", "庚", "辛")));
+        assertEquals("8q", back.binding.searchEdit.getText().toString());
+        assertEquals("时间升序", back.binding.filterText.getText().toString());
     }
 
     @Test

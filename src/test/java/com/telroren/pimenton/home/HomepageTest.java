@@ -9,9 +9,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.material.tabs.TabLayout;
 import com.telroren.oak.componentkit.service.ServiceLocator;
 import com.telroren.pimenton.home.api.IHomeModuleService;
+import com.telroren.pimenton.home.tab.mine.MineFragment;
+import com.telroren.pimenton.testing.Screens;
 import com.telroren.pimenton.utils.BaseApp;
 
 import org.junit.Test;
@@ -19,6 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.LocalBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomepageTest {
@@ -60,5 +69,38 @@ public class HomepageTest {
 
         Activity other = Robolectric.buildActivity(Activity.class).get();
         assertFalse(home.isCurrentInHomePageActivity(other));
+    }
+
+    @Test
+    public void homepageMadeAgainOnTheOwnTabShowsOnePageOnEachTab() {
+        LocalBackend.start().clear();
+        Homepage home = Screens.signedIn("13800000043");
+        ((TabLayout) home.findViewById(R.id.home_tabs)).getTabAt(3).select();
+        Homepage again = Screens.recreated();
+        TabLayout tabs = again.findViewById(R.id.home_tabs);
+        assertTrue(shownPages(again).get(0) instanceof MineFragment);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            tabs.getTabAt(i).select();
+            again.getSupportFragmentManager().executePendingTransactions();
+            assertEquals(1, shownPages(again).size());
+        }
+        assertEquals(4, pages(again).size());
+    }
+
+    /** The top-level pages that Homepage holds. */
+    private static List<Fragment> pages(Homepage home) {
+        List<Fragment> pages = new ArrayList<>();
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.home_page) {
+                pages.add(fragment);
+            }
+        }
+        return pages;
+    }
+
+    private static List<Fragment> shownPages(Homepage home) {
+        List<Fragment> shown = pages(home);
+        shown.removeIf(Fragment::isHidden);
+        return shown;
     }
 }

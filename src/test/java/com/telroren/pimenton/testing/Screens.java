@@ -13,6 +13,7 @@ import com.telroren.pimenton.router.Router;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 
@@ -20,6 +21,9 @@ import backend.LocalBackend;
 
 /** Opens the app's pages as the app does, by their routes. */
 public final class Screens {
+
+    /** The page that started() set up last. */
+    private static ActivityController<? extends Activity> last;
 
     private Screens() {
     }
@@ -55,9 +59,17 @@ public final class Screens {
         AppTesting.idleUntil(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         try {
             Class<A> page = (Class<A>) Class.forName(intent[0].getComponent().getClassName());
-            return Robolectric.buildActivity(page, intent[0]).setup().get();
+            ActivityController<A> controller = Robolectric.buildActivity(page, intent[0]).setup();
+            last = controller;
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The page that the app started last, made again from its saved state, as when the screen turns. */
+    @SuppressWarnings("unchecked")
+    public static <A extends Activity> A recreated() {
+        return (A) last.recreate().get();
     }
 }

@@ -3,6 +3,7 @@ package com.taltetra.voice.family.view
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
+import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -50,7 +51,7 @@ class FamilyContractsFragment : BaseFragment<FamilyComtractsRelieveFragmentBindi
             bindings.rejectBut.setOnClickListener { viewModel.clanJoinReject(item.applyId) }
         }
         binding.refreshLayout.initAdapter(adapter)
-        joinSearchAndFilter(adapter, viewModel, viewModel.filterSignList, viewModel::setSearchDes) { view, item ->
+        joinSearchAndFilter(adapter, viewModel, viewModel.filterSignList, viewModel.filterSignName, viewModel::setSearchDes) { view, item ->
             viewModel.clickSignItem(view, item)
             viewModel.setSignFilterType(item.value)
         }
@@ -63,13 +64,14 @@ class FamilyContractsFragment : BaseFragment<FamilyComtractsRelieveFragmentBindi
 
 /**
  * Joins an application tab's empty state, search field and time filter (filterSignList) to its
- * list: the search text goes to search, and an entry picked in the filter to pick and the filter's
- * text; each reloads the list.
+ * list: the search text goes to search, and an entry picked in the filter to pick, which keeps it
+ * in filterSignName, the filter's text; each reloads the list.
  */
 internal fun BaseFragment<FamilyComtractsRelieveFragmentBinding>.joinSearchAndFilter(
     adapter: BasePagingDataAdapter<*>, viewModel: ViewModel, filterSignList: List<KeyValueParam>,
-    search: (String) -> Unit, pick: (View, KeyValueParam) -> Unit
+    filterSignName: ObservableField<String>, search: (String) -> Unit, pick: (View, KeyValueParam) -> Unit
 ) {
+    binding.filterText.text = filterSignName.get()
     adapter.addOnPagesUpdatedListener { binding.emptyLayout.isVisible = adapter.itemCount == 0 }
     binding.searchEdit.doAfterTextChanged {
         search(it.toString())
@@ -86,7 +88,7 @@ internal fun BaseFragment<FamilyComtractsRelieveFragmentBinding>.joinSearchAndFi
                     val item = itemBinding.item!!
                     itemBinding.tvItem.setOnClickListener {
                         pick(it, item)
-                        binding.filterText.text = item.key
+                        binding.filterText.text = filterSignName.get()
                         adapter.refresh()
                         pop.dismiss()
                     }

@@ -42,7 +42,7 @@ class FamilyContractsRelieveFragment : BaseFragment<FamilyComtractsRelieveFragme
             bindings.rejectBut.setOnClickListener { viewModel.clanQuitReject(item.applyId) }
         }
         binding.refreshLayout.initAdapter(adapter)
-        joinSearchAndFilter(adapter, viewModel, viewModel.filterSignList, viewModel::setSearchDes) { view, item ->
+        joinSearchAndFilter(adapter, viewModel, viewModel.filterSignList, viewModel.filterSignName, viewModel::setSearchDes) { view, item ->
             viewModel.clickSignItem(view, item)
             viewModel.setSignFilterType(item.value)
         }

@@ -133,7 +133,7 @@ class FamilyContractsRelieveViewModel : BaseViewModel() {
     }
 
     fun clickSignItem(view: View, keyValueParam: KeyValueParam) {
-        filterName.set(keyValueParam.getKey())
+        filterSignName.set(keyValueParam.getKey())
         keyValueParam.setSelect(true)
         // Clears the previous choice, so only entries whose key matches the clicked one stay
         // selected.

@@ -212,9 +212,9 @@ public class ConversationsTest {
     }
 
     @Test
-    public void officialConversationOpensTheSystemMessages() {
+    public void officialConversationOpensTheSystemMessagesWhichCountNoMoreOnceClosed() {
         backend.state.put("systemMessages", new ArrayList<>(List.of("欢迎来到派对", "今晚有活动")));
-        send("hi", "10000");
+        receive("10000", "今晚有活动");
         RecyclerView list = conversationTab();
         AppTesting.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
         row(list, 0).findViewById(R.id.message_item_container).performClick();
@@ -223,6 +223,9 @@ public class ConversationsTest {
         ViewGroup messages = page.findViewById(R.id.content_layout);
         AppTesting.idleUntil(() -> messages.getChildCount() == 2);
         assertEquals("今晚有活动", ((TextView) messages.getChildAt(0)).getText().toString());
+        assertEquals(1, messageTab().getBadge().getNumber());
+        page.finish();
+        AppTesting.idleUntil(() -> messageTab().getBadge() == null);
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.telroren.pimenton.ops.api.IDynamicConfigService;
 import com.telroren.pimenton.router.Router;
 import com.telroren.pimenton.router.RouterPaths;
 import com.telroren.pimenton.testing.AppTesting;
+import com.telroren.pimenton.testing.Screens;
 import com.telroren.pimenton.userinfo.api.IUserModule;
 import com.telroren.pimenton.utils.BaseApp;
 import com.telroren.wtp.utils.SharedPreferencesHelper;
@@ -166,9 +167,8 @@ public class LoginTest {
     }
 
     @Test
-    public void theReLoginPageSignsOutInGreyAndOffersSignInAgain() {
-        SharedPreferencesHelper.getInstance(BaseApp.appContext).put("user_id", "42");
-        backend.state.put("signedIn", Map.of("userId", "42"));
+    public void theReLoginPageSignsOutInGreyClosesHomeAndOffersSignInAgain() {
+        Homepage home = Screens.signedIn(PHONE);
         ServiceLocator.getService(IDynamicConfigService.class).getConfig().putAll(Map.of(IDynamicConfigService.INDEX_PAGE_GRAY, true));
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
 
@@ -176,6 +176,8 @@ public class LoginTest {
         ReLoginPage page = Robolectric.buildActivity(ReLoginPage.class, awaitStarted()).setup().get();
         assertEquals(View.LAYER_TYPE_HARDWARE, page.getWindow().getDecorView().getLayerType());
         assertEquals("", user().getUserId());
+        assertTrue(home.isFinishing());
+        assertFalse(page.isFinishing());
         AppTesting.idleUntil(() -> !backend.state.containsKey("signedIn"));
         assertEquals(LoginActivity.class.getName(), awaitStarted().getComponent().getClassName());
     }
