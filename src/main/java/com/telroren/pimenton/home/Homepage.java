@@ -167,8 +167,9 @@ public class Homepage extends AppCompatActivity implements ConversationListFragm
     }
 
     /**
-     * Shows the page at position and hides the others, each kept once made, under its title. The message tab's list
-     * is made at the start, so that its unread events and reads run whichever tab shows.
+     * Shows the page at position and hides the others, each kept once made, under its title. The
+     * message tab's list is made at the start, so that its unread events and reads run whichever
+     * tab shows.
      */
     private void showPage(int position) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
