@@ -61,7 +61,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
 
     @Override
     public void onResp(BaseResp resp) {
-        // Any non-OK code reports login failure, even for a share response.
+        // Any non-OK code on a login response reports login failure.
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_OK:
                 switch (resp.getType()) {
@@ -80,7 +80,9 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
             case BaseResp.ErrCode.ERR_USER_CANCEL://用户取消授权
             case BaseResp.ErrCode.ERR_AUTH_DENIED://用户拒绝登录授权
             default:
-                AuthHelper.onAuthFail();
+                if (resp.getType() == TYPE_AUTH) {
+                    AuthHelper.onAuthFail();
+                }
                 break;
         }
         // The cast relies on type 19 being a mini-program launch response.
