@@ -84,9 +84,9 @@ public class FamilyAnchorManageItemBindingImpl extends FamilyAnchorManageItemBin
       mDirtyFlags = 0;
     }
     com.telroren.pimenton.oldbean.familyBean.ClanUserManageParam item = mItem;
-    if ((dirtyFlags & 0x3L) != 0 && item != null) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, item.userName);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberText, "ID:" + item.userNumber);
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, item != null ? item.userName : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberText, item != null ? "ID:" + item.userNumber : null);
     }
   }
 
