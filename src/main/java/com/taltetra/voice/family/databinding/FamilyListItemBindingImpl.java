@@ -80,8 +80,8 @@ public class FamilyListItemBindingImpl extends FamilyListItemBinding {
       mDirtyFlags = 0;
     }
     com.telroren.pimenton.oldbean.familyBean.FamilyItemParam item = mItem;
-    if ((dirtyFlags & 0x3L) != 0 && item != null) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, item.clanName);
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, item != null ? item.clanName : null);
     }
   }
 
