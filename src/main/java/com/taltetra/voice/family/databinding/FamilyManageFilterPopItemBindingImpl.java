@@ -80,8 +80,8 @@ public class FamilyManageFilterPopItemBindingImpl extends FamilyManageFilterPopI
       mDirtyFlags = 0;
     }
     com.telroren.pimenton.mvvm.bean.KeyValueParam item = mItem;
-    if ((dirtyFlags & 0x3L) != 0 && item != null) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItem, item.getKey());
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItem, item != null ? item.getKey() : null);
     }
   }
 
