@@ -80,8 +80,8 @@ public class FamilyRoomManageItemBindingImpl extends FamilyRoomManageItemBinding
       mDirtyFlags = 0;
     }
     com.telroren.pimenton.oldbean.familyBean.ClanRoomManageFilterItem item = mItem;
-    if ((dirtyFlags & 0x3L) != 0 && item != null) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, item.roomName);
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, item != null ? item.roomName : null);
     }
   }
 
