@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -329,6 +330,11 @@ public class FamilyTest {
         row(history.binding.recyclerView, "壬");
 
         contracts.findViewById(R.id.rightBut).performClick();
+        CheckBox last = row(history.binding.recyclerView, "壬").findViewById(R.id.checkBox);
+        history.binding.checkBox.performClick();
+        AppTesting.idleUntil(last::isChecked);
+        history.binding.checkBox.performClick();
+        AppTesting.idleUntil(() -> !last.isChecked());
         row(history.binding.recyclerView, "庚").findViewById(R.id.checkBox).performClick();
         row(history.binding.recyclerView, "辛").findViewById(R.id.checkBox).performClick();
         history.binding.deleteText.performClick();

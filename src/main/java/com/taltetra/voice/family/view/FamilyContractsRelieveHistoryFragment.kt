@@ -88,6 +88,7 @@ class FamilyContractsRelieveHistoryFragment :
             item.isSelect = isSelect
         }
         viewModel.listData = list.toMutableList()
+        adapter.notifyDataSetChanged()
     }
     /**
      * Sets this record's flag, then recomputes the select-all box. It is true only if every loaded
@@ -144,6 +145,7 @@ class FamilyContractsRelieveHistoryFragment :
             )
             if (item.isOnline) {
                 binding.onlineIcon.visibility = View.VISIBLE
+                binding.imOnlineIcon.visibility = View.GONE
             } else {
                 binding.onlineIcon.visibility = View.GONE
                 if (item.imOnline) {
@@ -187,6 +189,7 @@ class FamilyContractsRelieveHistoryFragment :
             if (isOpenSelect())   {
                 binding.checkBox.visibility = View.VISIBLE
             } else binding.checkBox.visibility = View.GONE
+            binding.checkBox.isChecked = item.isSelect
             // Item-level checkbox. The header checkbox further down uses the fragment binding
             // instead.
             binding.checkBox.setOnClickListener {
