@@ -26,7 +26,7 @@ class FamilyInviteAnchor3Fragment : BaseFragment<FamilyInviteAnchorFrag3Binding>
     override fun initView() {}
 
     override fun initData() {
-        viewModel.selectedAnchor.observe(this) {
+        viewModel.selectedAnchor.observe(viewLifecycleOwner) {
             renderInviteMessage(it)
         }
     }
