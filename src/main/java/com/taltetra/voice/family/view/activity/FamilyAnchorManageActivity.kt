@@ -210,6 +210,7 @@ class FamilyAnchorManageActivity: BaseBindingActivity<FamilyAnchorManageActivity
             // A background drawable lets touches outside dismiss the window on older Android
             // versions. Transparent keeps the inflated layout's own look.
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            setOnDismissListener { viewModel.updateFilter(type, false) }
             val dataAdapter = BaseAdapter<KeyValueParam>(R.layout.family_filter_pop_item).apply {
                 setOnBindView { itemBinding, data, _ ->
                     itemBinding.root.setOnClickListener {
