@@ -160,6 +160,7 @@ class FamilyRoomManageActivity : BaseBindingActivity<FamilyRoomManageActivityBin
 
             isOutsideTouchable = true
             setBackgroundDrawable(ColorDrawable(0))
+            setOnDismissListener { viewModel.setFilterShowing(type, false) }
         }
         val adapter = BaseAdapter<KeyValueParam>(R.layout.family_filter_pop_item)
         // picking an entry applies it to the filter of this type and closes the popup
