@@ -2,6 +2,7 @@ package com.taltetra.voice.family.view.fragment
 
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.taltetra.voice.family.R
@@ -33,6 +34,14 @@ class FamilyRoomFragment : BaseFragment<FamilyRoomFragmentBinding>() {
     private val roomAdapterLazy = lazy { DetailRoomItemAdapter() }
     private val roomAdapter by roomAdapterLazy
 
+    private val loadStateListener: (CombinedLoadStates) -> Unit = {
+        // Runs on every load-state change. Any refresh state other than Loading, including
+        // Error, reaches this call.
+        if (it.refresh != LoadState.Loading) {
+            binding.refreshLayout.finishRefresh()
+        }
+    }
+
     override fun initContentView(): Int = R.layout.family_room_fragment
     override fun initView() {
         val layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
@@ -45,13 +54,7 @@ class FamilyRoomFragment : BaseFragment<FamilyRoomFragmentBinding>() {
             )
         )
         binding.recyclerView.adapter = roomAdapter
-        roomAdapter.addLoadStateListener {
-            // Runs on every load-state change. Any refresh state other than Loading, including
-            // Error, reaches this call.
-            if (it.refresh != LoadState.Loading) {
-                binding.refreshLayout.finishRefresh()
-            }
-        }
+        roomAdapter.addLoadStateListener(loadStateListener)
         binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setOnRefreshListener(::onRefreshRequested)
         roomAdapter.clickListener = { _, item, position ->
@@ -65,10 +68,15 @@ class FamilyRoomFragment : BaseFragment<FamilyRoomFragmentBinding>() {
 
     override fun initData() {
         // collectLatest cancels a pending submitData when newer PagingData arrives.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.roomFlow().collectLatest { roomAdapter.submitData(it) }
         }
-        viewModel.refreshEvent().observe(this, ::onRoomsChanged)
+        viewModel.refreshEvent().observe(viewLifecycleOwner, ::onRoomsChanged)
+    }
+
+    override fun onDestroyView() {
+        roomAdapter.removeLoadStateListener(loadStateListener)
+        super.onDestroyView()
     }
 
     /**
