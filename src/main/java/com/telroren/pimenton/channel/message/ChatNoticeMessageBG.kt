@@ -1,5 +1,6 @@
 package com.telroren.pimenton.channel.message
 
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -35,8 +36,9 @@ open class ChatNoticeMessageBG(msgInfo: MessageInfo?) :
                         setText("【房间公告】$roomAnnounceInfo")
                         setOnClickListener(null)
                         setTextColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.chat_special_color))
-                        // The background is set only for 8217 and 8992. An 8816 or unhandled item
-                        // keeps whatever background its recycled holder last had.
+                        // The background is set for 8217 and 8992, and 8816 restores the
+                        // layout's default. An unhandled item keeps whatever background its
+                        // recycled holder last had.
                         viewHolder.mChatItemRoot.setBackgroundResource(R.drawable.rect_solide_2e8694ff_r4)
                     }
                     8992 -> {
@@ -49,6 +51,7 @@ open class ChatNoticeMessageBG(msgInfo: MessageInfo?) :
                     8816 -> {
                         val button: String = mMsgInfo.vcAnnounce
                         setText(button)
+                        viewHolder.mChatItemRoot.background = viewHolder.mDefaultBg
                         // Only 8816 installs a listener. The other handled types clear it so a
                         // reused view doesn't keep forwarding clicks to onNoticeClick.
                         setOnClickListener { viewHolder.onNoticeClick() }
@@ -73,12 +76,14 @@ open class ChatNoticeMessageBG(msgInfo: MessageInfo?) :
     class ViewHolder(itemView: View) : ChatMsgHolder(itemView) {
         val mTvMsg: TextView
         val mChatItemRoot: View
+        val mDefaultBg: Drawable?
 
         init {
             mTvMsg = itemView.findViewById<TextView>(R.id.tv_notice_text)
             // chat_item_root must exist in wl_msg_item_notice_layout, which ChatNoticeMessage also
             // inflates. The property is non-null, so a missing id throws when the holder is built.
             mChatItemRoot = itemView.findViewById(R.id.chat_item_root)
+            mDefaultBg = mChatItemRoot.background
         }
     }
 }
