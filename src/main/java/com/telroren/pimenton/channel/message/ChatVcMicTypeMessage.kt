@@ -127,7 +127,7 @@ class ChatVcMicTypeMessage(msgInfo: MessageInfo?) : AbsMessage<AbsTextHolder>(ms
                     bean.dataContent
                 )
                 // Type "2" names only the sender. Type "1" names the sender and the target. For
-                // any other type no text is set here, but the sender click is still attached.
+                // any other type the text is cleared, but the sender click is still attached.
                 if ("2" == contentLevelBean.type) {
                     SpanUtils.with(viewHolder.textView)
                         .append(bean.fromNick)
@@ -158,6 +158,8 @@ class ChatVcMicTypeMessage(msgInfo: MessageInfo?) : AbsMessage<AbsTextHolder>(ms
                         )
                         .append("的甜蜜值")
                         .create()
+                } else {
+                    viewHolder.textView.text = ""
                 }
                 viewHolder.textView.setOnClickListener { view: View ->
                     onSweetValueClick(
@@ -170,9 +172,11 @@ class ChatVcMicTypeMessage(msgInfo: MessageInfo?) : AbsMessage<AbsTextHolder>(ms
             33 -> {
                 // 房间模板切换，未知模板或解析失败时不展示
                 var pkInterview: String? = null
+                viewHolder.textView.text = ""
+                viewHolder.textView.setOnClickListener(null)
                 try {
                     // micrNumber must be a numeric string. A value such as "abc" throws, is caught
-                    // below and returns without setting text or a listener. For example, "9"
+                    // below and returns with the row's text and listener cleared. For example, "9"
                     // yields "将房间模板切换至9麦房", shown after the colored sender name.
                     when (bean.micrNumber.toInt()) {
                         1 -> {
