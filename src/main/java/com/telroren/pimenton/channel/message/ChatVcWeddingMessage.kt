@@ -35,6 +35,7 @@ class ChatVcWeddingMessage(messageInfo: MessageInfo?) : AbsMessage<AbsTextHolder
                           viewHolder: AbsTextHolder,
                           position: Int) {
         val bean = mMsgInfo.voiceRoomMsgInfoBean
+        viewHolder.textView.text = ""
         when (bean.vcType) {
             // vcType picks the sentence pattern. A value outside 63 to 68 sets no text and only
             // clears the click listener below.
@@ -61,8 +62,7 @@ class ChatVcWeddingMessage(messageInfo: MessageInfo?) : AbsMessage<AbsTextHolder
             64 -> {
                 //获取业务信息
                 val msgInfoBean = VoiceRoomMsgInfoBean.getMsgInfo(bean.dataContent)
-                // Only type 1 and 2 write text. Any other type leaves the text view as it was
-                // before this bind.
+                // Only type 1 and 2 write text. Any other type leaves the text view empty.
                 if (msgInfoBean.type == 1) {
                     SpanUtils.with(viewHolder.textView)
                         .append(bean.targetNick)
