@@ -7,6 +7,7 @@ import com.telroren.pimenton.channel.core.network.roomApi
 import com.telroren.pimenton.channel.core.service.api.ILiveModuleService
 import com.telroren.pimenton.http.ApiException
 import com.telroren.pimenton.http.HttpClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -33,6 +34,8 @@ class LiveFunctionModel : CommonMicRoomViewModel() {
                 success(call())
             } catch (e: ApiException) {
                 ToastUtils.showShort(e.errorMessage ?: "")
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 ToastUtils.showShort("网络异常，请稍后再试～")
             }
