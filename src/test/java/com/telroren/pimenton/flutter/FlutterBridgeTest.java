@@ -48,6 +48,10 @@ public class FlutterBridgeTest {
         }
 
         @Override
+        public void error(String errorCode, String errorMessage, Object errorDetails) {
+        }
+
+        @Override
         public void notImplemented() {
             notImplemented = true;
         }

@@ -34,6 +34,7 @@ import io.flutter.plugin.common.MethodChannel;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
@@ -109,6 +110,8 @@ public class FlutterCoreImpl implements FlutterCore, MethodCallHandler
     public void dispatchCall(MethodCall methodCall, final MethodChannel.Result reply,
                                     String key,
                                     CallHandler target) {
+        MethodHandler added = null;
+        final AtomicBoolean replied = new AtomicBoolean(false);
         try {
             // Arguments that are neither a String nor a Map leave args null.
             JSONObject args = null;
@@ -133,6 +136,7 @@ public class FlutterCoreImpl implements FlutterCore, MethodCallHandler
             // Each call gets its own handler, so an overlapping call keeps its callbackId and reply.
             handler = handler.newCall();
             // The target holds the handler until its first reply removes it.
+            added = handler;
             target.addHandler(handler);
             handler.setMethod(methodCall.method);
             handler.setCallbackId(callBackId);
@@ -140,6 +144,9 @@ public class FlutterCoreImpl implements FlutterCore, MethodCallHandler
             handler.setResultCallback(new MethodHandler.ResultCallback() {
                 @Override
                 public void onResult(MethodHandler api, JSONObject result) {
+                    if (!replied.compareAndSet(false, true)) {
+                        return;
+                    }
                     synchronized (this) {
                         target.removeHandler(api);
                     }
@@ -150,7 +157,12 @@ public class FlutterCoreImpl implements FlutterCore, MethodCallHandler
             handler.handle();
         }
         catch (Exception e) {
-            reply.notImplemented();
+            if (replied.compareAndSet(false, true)) {
+                if (added != null) {
+                    target.removeHandler(added);
+                }
+                reply.error("error", e.getMessage(), null);
+            }
         }
     }
 

@@ -9,7 +9,7 @@ public class CloseHandler extends MethodHandler {
 
     @Override
     public void handle() {
-        // A null current activity throws here, and dispatchCall then replies notImplemented.
+        // A null current activity throws here, and dispatchCall then replies an error.
         FlutterBoost.instance().currentActivity().finish();
         replySuccess(null);
     }
