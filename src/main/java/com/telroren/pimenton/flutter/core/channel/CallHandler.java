@@ -64,6 +64,11 @@ public class CallHandler implements MethodChannel.MethodCallHandler {
             }
 
             @Override
+            public void error(String errorCode, String errorMessage, Object errorDetails) {
+                BaseApp.runOnMainThread(() -> result.error(errorCode, errorMessage, errorDetails));
+            }
+
+            @Override
             public void notImplemented() {
                 pass(call, result, chain, index + 1);
             }
