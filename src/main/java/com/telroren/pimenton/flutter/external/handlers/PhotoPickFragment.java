@@ -45,8 +45,8 @@ public class PhotoPickFragment extends Fragment {
         if (requestCode != REQUEST_CODE_CHOOSE || onPicked == null) {
             return;
         }
-        List<String> paths = Matisse.obtainPathResult(data);
-        onPicked.accept(resultCode == Activity.RESULT_OK && !paths.isEmpty() ? paths : null);
+        List<String> paths = resultCode == Activity.RESULT_OK && data != null ? Matisse.obtainPathResult(data) : null;
+        onPicked.accept(paths != null && !paths.isEmpty() ? paths : null);
         getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
     }
 }
