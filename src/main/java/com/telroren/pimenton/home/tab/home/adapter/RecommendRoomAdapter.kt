@@ -56,6 +56,7 @@ class RecommendRoomAdapter(
         size: Int
     ) {
         ImageLoader2.loadImage(data.coverUrl, holder.bind.ivRecommendBg)
+        holder.bind.ivFollow.isSelected = false
         holder.bind.ivRecommendBg.setOnClickListener { openChatRoom(data,it) }
         // The selected state is flipped before the request, so the new state decides between
         // follow and unfollow.
