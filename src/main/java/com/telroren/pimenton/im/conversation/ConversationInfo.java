@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
+import java.io.IOException;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -308,5 +310,18 @@ public class ConversationInfo implements Serializable, Comparable<ConversationIn
 
     public void setIcon(Bitmap icon) {
         this.icon = icon;
+    }
+
+    /**
+     * Bitmap is not serializable, so the icon is written as null and the other fields as usual.
+     */
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        Bitmap saved = icon;
+        icon = null;
+        try {
+            out.defaultWriteObject();
+        } finally {
+            icon = saved;
+        }
     }
 }
