@@ -91,12 +91,14 @@ class ChatInputContainer(root: View, lifecycleOwner: LifecycleOwner, private val
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
-                // Pasting past 200 characters drops one leading character per pass. Because
-                // setText re-enters this watcher synchronously, 203 characters take three nested
-                // passes (and three toasts) before settling at 200.
+                // Pasting past 200 characters keeps the first 200 in one pass. Because setText
+                // re-enters this watcher synchronously, the single nested pass sees 200 characters
+                // and settles there with one toast. The cursor goes back to the end, so further
+                // typing is what gets cut.
                 if (s.length > 200) {
-                    //超过字数限制直接删除开头的
-                    binding.inputEditText.setText(s.subSequence(1, s.length))
+                    //超过字数限制直接删除超出的部分
+                    binding.inputEditText.setText(s.subSequence(0, 200))
+                    binding.inputEditText.setSelection(200)
                     ToastUtils.showLong("已达最大消息长度")
                     return
                 }

@@ -212,6 +212,18 @@ public class ChatTest {
     }
 
     @Test
+    public void aTextPastedPastTheLimitKeepsItsFirstTwoHundredCharacters() {
+        openChat();
+        EditText input = chat.findViewById(R.id.input_edit_text);
+        String text = "早".repeat(150) + "晚".repeat(60);
+        input.setText(text);
+        assertEquals(text.substring(0, 200), input.getText().toString());
+        assertEquals("已达最大消息长度", AppTesting.latestToast());
+        input.getText().insert(input.getSelectionStart(), "再");
+        assertEquals(text.substring(0, 200), input.getText().toString());
+    }
+
+    @Test
     public void aPeersMessageIsShownKeptAndCountedUnreadButNotTheUsersOwn() {
         openChat();
         sendText("hi");
