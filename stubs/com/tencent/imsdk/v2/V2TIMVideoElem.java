@@ -1,6 +1,6 @@
 /*
  * Stand-in for Tencent IM's V2TIMVideoElem (com.tencent.imsdk.v2; see V2TIMMessage): a video on
- * this device, its cover picture and length in seconds; its address is the file itself.
+ * this device, its cover picture and length in seconds; their addresses are the files themselves.
  */
 package com.tencent.imsdk.v2;
 
@@ -30,5 +30,9 @@ public class V2TIMVideoElem extends V2TIMElem {
 
     public void getVideoUrl(V2TIMValueCallback<String> callback) {
         callback.onSuccess(videoPath);
+    }
+
+    public void getSnapshotUrl(V2TIMValueCallback<String> callback) {
+        callback.onSuccess(snapshotPath);
     }
 }

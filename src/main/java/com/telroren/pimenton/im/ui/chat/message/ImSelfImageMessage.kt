@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.telroren.pimenton.im.ui.ParseListUtils
 import com.telroren.pimenton.im.ui.chat.ChatViewHolder
 import com.telroren.pimenton.im.ui.chat.OnMsgItemClickListener
@@ -28,7 +29,18 @@ open class ImSelfImageMessage @JvmOverloads constructor(chatMsg: V2TIMMessage, i
             ParseListUtils.bindImageMessage(imageElem, image)
             image.setOnClickListener { listener?.onImageItemClick(imageElem) }
         } else {
-            ImageLoader2.load(chatMsg.videoElem.snapshotPath, 12f, image)
+            val videoElem = chatMsg.videoElem
+            if (!videoElem.snapshotPath.isNullOrEmpty()) {
+                ImageLoader2.load(videoElem.snapshotPath, 12f, image)
+            } else {
+                videoElem.getSnapshotUrl(object : V2TIMValueCallback<String> {
+                    override fun onSuccess(url: String?) {
+                        if (url != null) ImageLoader2.load(url, 12f, image)
+                    }
+
+                    override fun onError(code: Int, desc: String?) {}
+                })
+            }
             image.setOnClickListener { listener?.onVideoItemClick(chatMsg) }
         }
     }
