@@ -94,6 +94,15 @@ public class ChatHallTest {
         assertEquals("", input.getText().toString());
     }
 
+    @Test
+    public void aHallMessageWhoseSenderInfoHasNoCodeStillShows() {
+        backend.state.put("chatHallMessages", new ArrayList<>(List.of(Map.of("msgID", "m1", "text", "早上好",
+                "customData", List.of("{\"custom\":{\"uid\":\"7\"}}")))));
+        ChatHallListView list = openHall().findViewById(R.id.chat_list_view);
+        AppTesting.idleUntil(() -> list.getItemCount() == 1);
+        assertEquals(List.of("早上好"), shown(list));
+    }
+
     /** A headline as the server keeps it, with its times from now. */
     private static Map<String, Object> headline(String id, String content) {
         Map<String, Object> headline = new HashMap<>(Map.of("headlineID", id, "senderId", "7", "roomId", "r9",

@@ -263,9 +263,9 @@ abstract class ChatHallUserMessage<VH : ChatHallViewHolder<*>> (chatMsg: V2TIMMe
         while (elem != null) {
             if (elem is V2TIMCustomElem) {
                 val json = elem.data
-                val contentElement = JsonParser.parseString(String(json))
-                if (contentElement.isJsonObject) {
-                    val code = contentElement.asJsonObject["code"].asInt
+                val contentElement = try { JsonParser.parseString(String(json)) } catch (e: Exception) { null }
+                if (contentElement != null && contentElement.isJsonObject) {
+                    val code = try { contentElement.asJsonObject["code"]?.asInt } catch (e: Exception) { null }
                     when (code) {
                         2 -> {
                             logoInfoBean = gson.fromJson<VoiceRoomLogoInfoBean>(contentElement, VoiceRoomLogoInfoBean::class.java)
