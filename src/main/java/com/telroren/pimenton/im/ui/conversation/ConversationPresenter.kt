@@ -263,9 +263,9 @@ class ConversationPresenter(iBaseListView: IConversationView) : GJListPresenter<
                         newIMConversationList.add(imConversation)
                     }
                 }
-                // This is judged on the count after filtering. A full page of 40 holding one group
-                // conversation leaves 39, which reports no more pages.
-                mView?.setLoadMoreEnabled(newIMConversationList.size >= PAGE_SIZE)
+                // This is judged on the SDK page size before filtering, so dropped group
+                // conversations do not end paging.
+                mView?.setLoadMoreEnabled(v2TIMConversationResult.conversationList.size >= PAGE_SIZE)
                 fetchFillInfoForTimConversations(newIMConversationList) {
                     (mView as IConversationView?)?.showListData(parseConversationItem(it), refreshMode)
                 }
