@@ -20,9 +20,11 @@ class CustomerServiceListActivity :
     override fun initView() {
         // The fragment is added without a back-stack entry. commitAllowingStateLoss avoids the
         // exception a plain commit throws once the activity state has been saved.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fl_container, CustomerServiceListFragment())
-            .commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.fl_container) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fl_container, CustomerServiceListFragment())
+                .commitAllowingStateLoss()
+        }
         binding.titleBar.setTitle("在线客服")
     }
 
