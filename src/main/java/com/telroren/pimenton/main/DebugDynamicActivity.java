@@ -148,7 +148,9 @@ public class DebugDynamicActivity extends BaseActivity {
         Map<String, Object> map = buildConfigMap();
         // Applied to the in-memory store right away and also persisted, so the change survives a
         // restart.
-        remoteConfig.putAll(map);
+        if (null != remoteConfig) {
+            remoteConfig.putAll(map);
+        }
         String json = gson.toJson(map);
         SharedPreferencesHelper.getInstance(BaseApp.appContext).put(CONFIG_KEY, json);
         ToastUtils.showShort("保存成功，已触发查询使之生效");
