@@ -34,9 +34,8 @@ public class RecentlyViewedPresenter extends GJListPresenter<IBaseListView> {
     private int pageIndex = 1;
 
     private void openRoom(String roomId) {
-        // Concatenation turns a null roomId into the text "null", so StringUtils.isEmpty always
-        // receives a non-null string.
-        if (!StringUtils.isEmpty(roomId + "")) {
+        // StringUtils.isEmpty treats a null roomId as empty, so no room is entered without an id.
+        if (!StringUtils.isEmpty(roomId)) {
             Router.enterRoom(roomId);
 
         }
@@ -95,6 +94,7 @@ public class RecentlyViewedPresenter extends GJListPresenter<IBaseListView> {
             pageIndex = 1;
             params.put("lostId", 1);
         }
+        final int requestedPage = pageIndex;
 
         addDisposable(
                 AbsRxSubscriber.subscribe(
@@ -125,6 +125,9 @@ public class RecentlyViewedPresenter extends GJListPresenter<IBaseListView> {
                             @Override
                             public void onError(Throwable e) {
                                 super.onError(e);
+                                if (mode == RefreshListener.RefreshMode.ADD_TO_TAIL && pageIndex == requestedPage) {
+                                    pageIndex--;
+                                }
                                 // Runs after the base observer's own handling and shows the
                                 // failure for the same mode.
                                 mView.showError(e.getMessage(), mode);
