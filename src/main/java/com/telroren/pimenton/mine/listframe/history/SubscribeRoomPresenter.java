@@ -64,6 +64,7 @@ public class SubscribeRoomPresenter extends GJListPresenter<IBaseListView> {
             // number.
             params.put("pageSize", 20);
         }
+        final int requestedPage = pageNumber;
 
         addDisposable(
                 AbsRxSubscriber.subscribe(
@@ -85,6 +86,9 @@ public class SubscribeRoomPresenter extends GJListPresenter<IBaseListView> {
                             @Override
                             public void onError(Throwable e) {
                                 super.onError(e);
+                                if (mode == RefreshListener.RefreshMode.ADD_TO_TAIL && pageNumber == requestedPage) {
+                                    pageNumber--;
+                                }
                                 mView.showError(e.getMessage(), mode);
                             }
                         }
