@@ -78,6 +78,7 @@ public class WatchRoomPresenter extends GJListPresenter<IBaseListView> {
             pageNumber = 1;
             params.put("pageNumber", 1);
         }
+        final int requestedPage = pageNumber;
 
         addDisposable(
                 AbsRxSubscriber.subscribe(
@@ -107,6 +108,9 @@ public class WatchRoomPresenter extends GJListPresenter<IBaseListView> {
                             @Override
                             public void onError(Throwable e) {
                                 super.onError(e);
+                                if (mode == RefreshListener.RefreshMode.ADD_TO_TAIL && pageNumber == requestedPage) {
+                                    pageNumber--;
+                                }
                                 // Runs after the base observer's own handling and shows the
                                 // failure for the same mode.
                                 mView.showError(e.getMessage(), mode);
