@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModel
 import com.telroren.pimenton.ui.pop.LoadingDialog
 
@@ -31,6 +33,9 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
         (initViewModel() as? BaseViewModel)?.let { model ->
             val dialog = LoadingDialog(requireContext())
             model.loading.observe(viewLifecycleOwner) { if (it) dialog.show() else dialog.dismiss() }
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) dialog.dismiss()
+            })
         }
         initView()
         initData()
