@@ -4,6 +4,7 @@ import com.telroren.pimenton.http.ApiException
 import com.telroren.pimenton.http.HttpCodes
 import com.telroren.pimenton.mvvm.bean.ErrorMsg
 import com.telroren.wtp.log.AppLogger
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs the requests of a repository: request answers the reply's data or null when the call fails,
@@ -18,6 +19,8 @@ open class BaseRepository {
             Pair(block(), ErrorMsg(HttpCodes.SUCCESS, ""))
         } catch (e: ApiException) {
             Pair(null, ErrorMsg(e.errorType, e.errorMessage ?: ""))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLogger.logError("BaseRepository", e)
             Pair(null, ErrorMsg(-1, e.message ?: ""))
