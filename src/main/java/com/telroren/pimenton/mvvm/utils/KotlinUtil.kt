@@ -514,7 +514,8 @@ fun Uri.savePublicVideo(): Uri? {
     val uri: Uri? = resolver.insert(imageCollection, contentValues)
     uri?.let {
         var out: OutputStream? = resolver.openOutputStream(it)
-        var assetStream: InputStream? = resolver.openInputStream(this)
+        var assetStream: InputStream? = try { resolver.openInputStream(this) } catch (e: Exception) { out?.close(); throw e }
+        if (assetStream == null) out?.close()
         assetStream?.let { I ->
             out?.let { O -> copyFile(I, O) }
         }
@@ -557,7 +558,8 @@ fun Uri.savePublicImage(): Uri? {
     val uri: Uri? = resolver.insert(imageCollection, contentValues)
     uri?.let {
         var out: OutputStream? = resolver.openOutputStream(it)
-        var assetStream: InputStream? = resolver.openInputStream(this)
+        var assetStream: InputStream? = try { resolver.openInputStream(this) } catch (e: Exception) { out?.close(); throw e }
+        if (assetStream == null) out?.close()
         assetStream?.let { I ->
             out?.let { O -> copyFile(I, O) }
         }
@@ -575,7 +577,8 @@ fun Uri.getImageType(): String{
         inJustDecodeBounds = true
     }
     BitmapFactory.decodeFileDescriptor(fileDescriptor.fileDescriptor, Rect(), options)
-    val imageType = options.outMimeType
+    fileDescriptor.close()
+    val imageType = options.outMimeType ?: ""
     log("图片文件类型") {
         "图片文件类型" + imageType + " "
     }
@@ -600,6 +603,7 @@ fun copyFile(input: InputStream, output: OutputStream) {
         }
         out.flush()
     } catch (finalE: Exception) {
+        throw finalE
     } finally {
         // Closes both the buffered wrappers and the streams passed in, so callers must not reuse
         // either stream.
