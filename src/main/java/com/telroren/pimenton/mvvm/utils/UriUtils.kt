@@ -27,7 +27,7 @@ object UriUtils {
     fun getFileName(uri: Uri): String {
         AppGlobals.getContext().contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
             if (it.moveToFirst()) {
-                return it.getString(0)
+                return it.getString(0) ?: uri.lastPathSegment ?: ""
             }
         }
         return uri.lastPathSegment ?: ""
