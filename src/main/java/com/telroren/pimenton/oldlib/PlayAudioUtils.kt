@@ -2,6 +2,7 @@ package com.telroren.pimenton.oldlib
 
 import android.media.MediaPlayer
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
 /**
@@ -11,17 +12,22 @@ import androidx.lifecycle.LifecycleOwner
 object PlayAudioUtils {
 
     private var player: MediaPlayer? = null
+    private var lifecycle: Lifecycle? = null
+    private var lifecycleObserver: DefaultLifecycleObserver? = null
 
     fun playAudio(owner: LifecycleOwner, url: String?, loop: Boolean, onComplete: () -> Unit) {
         stop()
         if (url.isNullOrEmpty()) return
         val mediaPlayer = MediaPlayer()
         player = mediaPlayer
-        owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+        val observer = object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
                 if (player === mediaPlayer) stop()
             }
-        })
+        }
+        lifecycle = owner.lifecycle
+        lifecycleObserver = observer
+        owner.lifecycle.addObserver(observer)
         try {
             mediaPlayer.setDataSource(url)
             mediaPlayer.isLooping = loop
@@ -36,5 +42,8 @@ object PlayAudioUtils {
     private fun stop() {
         player?.release()
         player = null
+        lifecycleObserver?.let { lifecycle?.removeObserver(it) }
+        lifecycleObserver = null
+        lifecycle = null
     }
 }
