@@ -14,6 +14,6 @@ final class Rooms {
 
     static void install(LocalBackend backend) {
         backend.on("api2/room/directEnterRoom", (request, b) ->
-                b.state.getOrDefault("directEnterRoom", Map.of("directEnterRoom", false, "teenagerPopup", true)));
+                b.state.getOrDefault("directEnterRoom", Map.of("directEnterRoom", false, "teenagerPopup", false)));
     }
 }

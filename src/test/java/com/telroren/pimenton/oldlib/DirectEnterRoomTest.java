@@ -45,7 +45,7 @@ public class DirectEnterRoomTest {
     public void theServersRoomIsStoredAndOfferedOnce() {
         LocalBackend backend = LocalBackend.start();
         backend.clear();
-        backend.state.put("directEnterRoom", Map.of("directEnterRoom", true, "teenagerPopup", false,
+        backend.state.put("directEnterRoom", Map.of("directEnterRoom", true, "teenagerPopup", true,
                 "room", Map.of("roomId", "r9", "showId", "s9")));
         List<String> seen = new CopyOnWriteArrayList<>();
 

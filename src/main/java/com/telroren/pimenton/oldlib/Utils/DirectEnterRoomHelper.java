@@ -166,7 +166,7 @@ public class DirectEnterRoomHelper {
                             // value alone keeps shouldDirectEnterRoom false while older ids remain
                             // stored.
                             setEnterRoomDirectly(response.getDirectEnterRoom());
-                            setTeenagerPopup(!response.getTeenagerPopup());
+                            setTeenagerPopup(response.getTeenagerPopup());
                             if (response.getDirectEnterRoom() && response.getRoom() != null) {
                                 //是否直接进房过的状态开始是false,直接进房过之后设为true
                                 DirectEnterRoomHelper.setHasEnterRoomDirectly(false);
