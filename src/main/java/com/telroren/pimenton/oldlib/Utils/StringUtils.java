@@ -141,8 +141,9 @@ public class StringUtils {
      * @param  separation 分割符号
      */
     public static String substringAfter(String targetString, String separation) {
-        // Skips one character past where separation starts, so "ab=cd" with "=" gives "cd". If
-        // separation is absent, -1 + 1 = 0 returns the whole string.
-        return targetString.substring(targetString.indexOf(separation) + 1);
+        // Skips the whole separation from where it starts, so "ab=cd" with "=" gives "cd". If
+        // separation is absent, the whole string is returned.
+        int index = targetString.indexOf(separation);
+        return index < 0 ? targetString : targetString.substring(index + separation.length());
     }
 }
