@@ -119,7 +119,7 @@ public class TabIndicatorHelper {
             }
         });
         magicIndicator.setNavigator(commonNavigator);
-        magicIndicator.H(0);
+        magicIndicator.H(index);
         // Keeping as many offscreen pages as titles keeps every fragment alive across tab
         // switches. titles must be non-null here.
         viewPager.setOffscreenPageLimit(titles.size());
