@@ -241,9 +241,14 @@ public class RechargeRecodeActivity extends BaseMvpActivity<RechargePresenter> i
             records.addAll(dataBeans.getResult());
             refreshLayout.finishLoadMore();
         }
-        // A new adapter is set on every response, wrapping the same shared records list.
-        adapter = new CurrencyRecordAdapter(records);
-        recyclerView.setAdapter(adapter);
+        // The adapter is created once, wrapping the shared records list, and refreshed on later
+        // responses.
+        if (adapter == null) {
+            adapter = new CurrencyRecordAdapter(records);
+            recyclerView.setAdapter(adapter);
+        } else {
+            adapter.notifyDataSetChanged();
+        }
         // Shown whenever records is empty after this response.
         adapter.setEmptyView(new EmptyView(this.activity, 0, "暂无充值记录", true));
     }
