@@ -130,7 +130,7 @@ public class ResDownloadUtil {
         // The extension, with its dot, is appended after the encoded name. For example,
         // ".../b-c.zip" becomes Base64("c.zip") + ".zip".
         int exIndex = item.getUrl().lastIndexOf(".");
-        if (exIndex < 0) exIndex = 0;
+        if (exIndex <= item.getUrl().lastIndexOf(PATH_SEPARATOR)) exIndex = item.getUrl().length();
         final String exName = item.getUrl().substring(exIndex);
         return encodeResName(item.getUrl()) + exName;
     }
