@@ -36,7 +36,10 @@ public class InputUtils {
     /** Empties the input, emoji pictures and all, and puts the cursor back at its start. */
     public static void resetInput(EditText editText) {
         editText.getText().clear();
-        editText.getText().clearSpans();
+        Editable text = editText.getText();
+        for (ImageSpan span : text.getSpans(0, text.length(), ImageSpan.class)) {
+            text.removeSpan(span);
+        }
         editText.setSelection(0);
     }
 }
