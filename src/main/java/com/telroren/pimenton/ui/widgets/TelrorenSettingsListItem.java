@@ -43,6 +43,7 @@ public class TelrorenSettingsListItem extends LinearLayout {
         if (switchView != null) {
             switchView.setClickable(false);
             addView(switchView);
+            setClickable(true);
         }
     }
 

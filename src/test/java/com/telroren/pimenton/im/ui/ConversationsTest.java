@@ -11,6 +11,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -129,6 +131,13 @@ public class ConversationsTest {
         return list;
     }
 
+    /** A finger's tap on view, as the screen hands it on. */
+    private static void tap(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static void confirm() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
@@ -193,7 +202,7 @@ public class ConversationsTest {
         AppTesting.idleUntil(() -> "置顶成功".equals(AppTesting.latestToast()));
         assertEquals(List.of("7"), backend.state.get("chatTops"));
 
-        black.performClick();
+        tap(black);
         confirm();
         AppTesting.idleUntil(() -> "黑名单添加成功".equals(AppTesting.latestToast()));
         assertTrue(black.isSwitchOn());
