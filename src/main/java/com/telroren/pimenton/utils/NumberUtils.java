@@ -3,7 +3,9 @@ package com.telroren.pimenton.utils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 public class NumberUtils {
 
@@ -116,7 +118,7 @@ public class NumberUtils {
         // Zero or negative input returns 0. 12345 returns 123.45.
         if (fValue > 0d) {
             dValue = fValue / 100;
-            dValue = Double.valueOf(NumberUtils.formatFixed(dValue, 2));
+            dValue = new BigDecimal(dValue).setScale(2, RoundingMode.HALF_EVEN).doubleValue();
         }
         return dValue;
     }
@@ -159,7 +161,7 @@ public class NumberUtils {
      * @return 分
      */
     public static int yuanToFen(double price) {
-        DecimalFormat df = new DecimalFormat("#.00");  //强制对小数点后2位数字
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.ROOT));  //强制对小数点后2位数字
         // The value is first rounded to two places as text, then multiplied by 100. Math.round
         // absorbs leftover binary error, so 19.99 becomes 1999.
         int renminbi = (int) Math.round(Double.valueOf(df.format(price)) * 100);
