@@ -203,9 +203,9 @@ public class SpUtils2 {
     }
 
     public static boolean getBooleanWithDefault(Context context, String fileName, String key, boolean defaultValue) {
-        // fileName is passed to getSharedPreferences as given here and in contains2. The other
-        // methods route it through resolvePreferenceName first.
-        SharedPreferences mSharedPreferences = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
+        // fileName is routed through resolvePreferenceName here, as in every other method.
+        SharedPreferences mSharedPreferences = context.getSharedPreferences(resolvePreferenceName(fileName),
+                Context.MODE_PRIVATE);
         return mSharedPreferences.getBoolean(key, defaultValue);
     }
 
@@ -217,7 +217,8 @@ public class SpUtils2 {
      * @return True If the preference exist.
      */
     public static boolean contains2(Context context, String fileName, String key) {
-        SharedPreferences mSharedPreferences = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
+        SharedPreferences mSharedPreferences = context.getSharedPreferences(resolvePreferenceName(fileName),
+                Context.MODE_PRIVATE);
         return mSharedPreferences.contains(key);
     }
 
