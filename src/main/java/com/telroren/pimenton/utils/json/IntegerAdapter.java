@@ -7,6 +7,7 @@ import com.google.gson.stream.JsonWriter;
 import com.telroren.wtp.log.AppLogger;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 
 /**
  * Lenient Integer reader, by DoubleAdapter's rules: null, booleans, non-numeric strings and values
@@ -36,13 +37,13 @@ public class IntegerAdapter extends TypeAdapter<Integer> {
             if (in.peek() == JsonToken.STRING) {
                 String value = in.nextString();
                 if (NumberCheck.isNumber(value)) {
-                    return Integer.parseInt(value.trim());
+                    return new BigDecimal(value.trim()).intValueExact();
                 }
                 AppLogger.w("TypeAdapter", value + " is not a number");
                 return 0;
             }
 
-            return Integer.parseInt(in.nextString());
+            return new BigDecimal(in.nextString()).intValueExact();
         } catch (Exception e) {
             AppLogger.e("TypeAdapter", e.getMessage(), e);
             return 0;
