@@ -7,6 +7,7 @@ import com.google.gson.stream.JsonWriter;
 import com.telroren.wtp.log.AppLogger;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 
 /**
  * Lenient Long reader, by DoubleAdapter's rules: null, booleans, non-numeric strings and values
@@ -36,13 +37,13 @@ public class LongAdapter extends TypeAdapter<Long> {
             if (in.peek() == JsonToken.STRING) {
                 String value = in.nextString();
                 if (NumberCheck.isNumber(value)) {
-                    return Long.parseLong(value.trim());
+                    return new BigDecimal(value.trim()).longValueExact();
                 }
                 AppLogger.w("TypeAdapter", value + " is not a number");
                 return 0L;
             }
 
-            return Long.parseLong(in.nextString());
+            return new BigDecimal(in.nextString()).longValueExact();
         } catch (Exception e) {
             AppLogger.e("TypeAdapter", e.getMessage(), e);
             return 0L;
