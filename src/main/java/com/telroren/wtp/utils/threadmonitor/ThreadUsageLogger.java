@@ -145,7 +145,7 @@ public class ThreadUsageLogger {
                 }
 
                 return 1;
-            } else if (o2 instanceof Executor) {
+            } else if (!(o2 instanceof Thread)) {
                 return 0;
             }
             return -1;
@@ -206,7 +206,7 @@ public class ThreadUsageLogger {
         while (index < stackTrace.length) {
             StackTraceElement element = stackTrace[index];
             String className = element.getClassName();
-            if (className.contains("com..telroren.wtp.port.voice.utils.thread") || className.contains("java.util.concurrent")) {
+            if (className.contains("com.telroren.wtp.port.voice.utils.thread") || className.contains("java.util.concurrent")) {
                 index++;
                 continue;
             }
