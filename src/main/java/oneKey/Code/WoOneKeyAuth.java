@@ -129,11 +129,13 @@ public class WoOneKeyAuth extends OneKeyBase {
                         errorInfo.put("status", Integer.valueOf(resultCode));
                         errorInfo.put("message", resultMsg);
                         VerifyException verifyErrorInfo = new VerifyException(ErrorCodes.C_ONE_KEY_OBTAIN_CU_OPERATOR_ACCESS_CODE_ERR, new Throwable(errorInfo.toString()));
+                        ProgressHelper.getInstance(context).dismiss();
                         callback.onFailure(verifyErrorInfo, "preVerify");
                     }
                 } catch (JSONException e) {
                     AdSession.getInstance().setCachedAd(null);
                     VerifyException verifyErrorInfo = new VerifyException(e);
+                    ProgressHelper.getInstance(context).dismiss();
                     callback.onFailure(verifyErrorInfo, "preVerify");
                 }
             }
