@@ -23,6 +23,7 @@ public abstract class ResultTask<T> {
         // Only VerifyException is stored; any other exception propagates out of execute().
         try {
             result = compute();
+            error = null;
         } catch (VerifyException e) {
             error = e;
         }
