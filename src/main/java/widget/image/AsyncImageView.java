@@ -75,14 +75,15 @@ public class AsyncImageView extends ImageView implements Handler.Callback, Image
     }
 
     /**
-     * Falls back from the laid-out size to the layout params, then to an unspecified measure. Only
-     * 0 triggers a fallback, so the negative MATCH_PARENT / WRAP_CONTENT values pass through.
+     * Falls back from the laid-out size to the layout params, then to an unspecified measure. Any
+     * size of 0 or below triggers a fallback, so negative MATCH_PARENT / WRAP_CONTENT values do not
+     * pass through.
      */
     private int[] getViewSize() {
         int w = this.getWidth();
         int h = this.getHeight();
 
-        if (w == 0 || h == 0) {
+        if (w <= 0 || h <= 0) {
             ViewGroup.LayoutParams layoutParams = this.getLayoutParams();
             if (layoutParams != null) {
                 w = layoutParams.width;
@@ -90,7 +91,7 @@ public class AsyncImageView extends ImageView implements Handler.Callback, Image
             }
         }
 
-        if (w == 0 || h == 0) {
+        if (w <= 0 || h <= 0) {
             // measure(0, 0) is an UNSPECIFIED spec, giving the view's natural size.
             this.measure(0, 0);
             w = this.getMeasuredWidth();
@@ -199,6 +200,13 @@ public class AsyncImageView extends ImageView implements Handler.Callback, Image
     public void setCornerRadii(float tlRadius, float trRadius, float brRadius, float blRadius) {
         // Four rx/ry pairs, the eight-value layout Path.addRoundRect expects.
         this.cornerRadii = new float[]{tlRadius, tlRadius, trRadius, trRadius, brRadius, brRadius, blRadius, blRadius};
+        this.clipPath = null;
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        this.clipPath = null;
     }
 
 
@@ -266,6 +274,8 @@ public class AsyncImageView extends ImageView implements Handler.Callback, Image
         // save placeHolders
         this.placeholderResId = placeHolderResId;
         this.errorResId = errorResId;
+        this.placeholderBitmap = null;
+        this.errorBitmap = null;
 
         // set placeHolder
         if (TextUtils.isEmpty(url)) {
@@ -312,6 +322,8 @@ public class AsyncImageView extends ImageView implements Handler.Callback, Image
         // save placeHolders
         this.placeholderBitmap = placeholderBitmap;
         this.errorBitmap = errorBitmap;
+        this.placeholderResId = 0;
+        this.errorResId = 0;
 
         // set placeHolder
         if (TextUtils.isEmpty(url)) {
@@ -363,14 +375,14 @@ public class AsyncImageView extends ImageView implements Handler.Callback, Image
                     Object[] objects = (Object[]) msg.obj;
                     Object url = objects[0];
                     Object bm = objects[1];
-                    // Show the result only if its key is still current. Otherwise fall back in
-                    // this order: error resource, error bitmap, placeholder bitmap, placeholder
-                    // resource.
+                    // Show the result only if its key is still current. A result for an older key
+                    // is ignored. For the current key without a bitmap, fall back in this order:
+                    // error resource, error bitmap, placeholder bitmap, placeholder resource.
                     if (bm != null && url != null && url.equals(imageKey)) {
                         currentBitmap = (Bitmap) bm;
                         viewRef.get().setImageBitmap(currentBitmap);
                         loaded = true;
-                    } else {
+                    } else if (url != null && url.equals(imageKey)) {
                         if (errorResId > 0) {
                             viewRef.get().setImageResource(errorResId);
                         } else {
@@ -407,8 +419,7 @@ public class AsyncImageView extends ImageView implements Handler.Callback, Image
     ///////////////////////////////////////////////////////////////////////////
     private void clipRoundedCorners(Canvas canvas) {
         if (this.cornerRadii != null) {
-            // Built once from the size and radii at the first draw with corners set, and never
-            // rebuilt afterwards.
+            // Built from the size and radii at the first draw after the radii or the size change.
             if (this.clipPath == null) {
                 int w = getWidth();
                 int h = getHeight();
