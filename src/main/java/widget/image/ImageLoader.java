@@ -9,6 +9,8 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -123,7 +125,13 @@ public class ImageLoader {
             }
             if (cacheEnabled && file != null) {
                 file.getParentFile().mkdirs();
-                Files.write(file.toPath(), bytes);
+                Path tmp = Files.createTempFile(file.getParentFile().toPath(), file.getName(), ".tmp");
+                try {
+                    Files.write(tmp, bytes);
+                    Files.move(tmp, file.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+                } finally {
+                    Files.deleteIfExists(tmp);
+                }
             }
             bm = decode(bytes, options);
         }
@@ -139,8 +147,9 @@ public class ImageLoader {
             decode.inJustDecodeBounds = true;
             BitmapFactory.decodeByteArray(bytes, 0, bytes.length, decode);
             int sample = 1;
-            while ((options.width > 0 && decode.outWidth / (sample * 2) >= options.width
-                    && options.height > 0 && decode.outHeight / (sample * 2) >= options.height)
+            while (((options.width > 0 || options.height > 0)
+                    && (options.width <= 0 || decode.outWidth / (sample * 2) >= options.width)
+                    && (options.height <= 0 || decode.outHeight / (sample * 2) >= options.height))
                     || (options.bytes > 0 && 4L * (decode.outWidth / sample) * (decode.outHeight / sample) > options.bytes
                     && decode.outWidth / sample > 1)) {
                 sample *= 2;
