@@ -62,9 +62,9 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener {
     public void rotateLeft() {
         try {
             matrix = new Matrix();
-            // Row-major 3x3 equal to Matrix.setRotate(90): (x, y) maps to (-y, x), with no
+            // Row-major 3x3 equal to Matrix.setRotate(-90): (x, y) maps to (y, -x), with no
             // translation.
-            float[] fs = new float[]{0, -1, 0, 1, 0, 0, 0, 0, 1};
+            float[] fs = new float[]{0, 1, 0, -1, 0, 0, 0, 0, 1};
             matrix.setValues(fs);
 
             Bitmap newBitmap = Bitmap.createBitmap(
@@ -110,8 +110,8 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener {
     public void rotateRight() {
         try {
             matrix = new Matrix();
-            // Row-major 3x3 equal to Matrix.setRotate(-90): (x, y) maps to (y, -x).
-            float[] fs = new float[]{0, 1, 0, -1, 0, 0, 0, 0, 1};
+            // Row-major 3x3 equal to Matrix.setRotate(90): (x, y) maps to (-y, x).
+            float[] fs = new float[]{0, -1, 0, 1, 0, 0, 0, 0, 1};
             matrix.setValues(fs);
 
             Bitmap newBitmap = Bitmap.createBitmap(
@@ -261,6 +261,7 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener {
                     // Squared distance. The square root of the ratio later gives a linear scale.
                     // Example: 100 px apart growing to 150 px gives sqrt(22500 / 10000) = 1.5.
                     startDistanceSq = xDiff * xDiff + yDiff * yDiff;
+                    savedMatrix.set(matrix);
                     mode = MODE_ZOOM;
                     break;
                 }
@@ -292,8 +293,8 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener {
                                 movingPoint[1] - startPoint[1]);
                     } else if (mode == MODE_DRAG_SECOND) {
                         // drag with the second pointer
-                        float[] movingPoint = new float[]{event.getX(1),
-                                event.getY(1)};
+                        float[] movingPoint = new float[]{event.getX(0),
+                                event.getY(0)};
                         matrix.set(savedMatrix);
                         matrix.postTranslate(movingPoint[0] - startPoint[0],
                                 movingPoint[1] - startPoint[1]);
