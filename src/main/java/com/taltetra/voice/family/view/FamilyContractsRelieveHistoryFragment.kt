@@ -49,10 +49,10 @@ class FamilyContractsRelieveHistoryFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.likePagerList.collect { adapter.submitData(it) }
         }
-        viewModel.allSelect.observe(this) {
+        viewModel.allSelect.observe(viewLifecycleOwner) {
             binding.checkBox.isChecked = it
         }
-        viewModel.deleteSuccess.observe(this) {
+        viewModel.deleteSuccess.observe(viewLifecycleOwner) {
             adapter.refresh()
         }
 

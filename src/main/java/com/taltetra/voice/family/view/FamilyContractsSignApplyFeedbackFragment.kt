@@ -118,6 +118,7 @@ class FamilyContractsSignApplyFeedbackFragment : BaseFragment<FamilyComtractsSig
             }else{
                 bindings.cbSelect.visibility=View.GONE
             }
+            bindings.cbSelect.isChecked=item.isSelect
             // Selection lives on the item objects in the adapter snapshot, matched by recordId.
             bindings.cbSelect.setOnClickListener {
                 selectItem(item.recordId, bindings.cbSelect.isChecked)
@@ -157,12 +158,12 @@ class FamilyContractsSignApplyFeedbackFragment : BaseFragment<FamilyComtractsSig
         }
 
         //监听所有数据的 全选
-        viewModel.allSelect.observe(this,{
+        viewModel.allSelect.observe(viewLifecycleOwner,{
             binding.cbSelectAll.isChecked=it
         })
 
         //删除成功
-        viewModel.deleteSuccess.observe(this,{
+        viewModel.deleteSuccess.observe(viewLifecycleOwner,{
             // Reloads the paged list so deleted records disappear.
             adapter.refresh()
         })
@@ -252,6 +253,7 @@ class FamilyContractsSignApplyFeedbackFragment : BaseFragment<FamilyComtractsSig
             it.isSelect=isSelect
         }
         viewModel.listData = item.toMutableList()
+        adapter.notifyDataSetChanged()
     }
 
     override fun initContentView(): Int = R.layout.family_comtracts_sign_apply_feedback_fragment
