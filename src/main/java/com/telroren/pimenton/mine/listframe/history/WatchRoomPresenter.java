@@ -33,9 +33,8 @@ public class WatchRoomPresenter extends GJListPresenter<IBaseListView> {
     private int pageNumber = 1;
 
     private void openRoom(String roomId) {
-        // Concatenation turns a null roomId into the text "null", so StringUtils.isEmpty always
-        // receives a non-null string.
-        if (!StringUtils.isEmpty(roomId + "")) {
+        // StringUtils.isEmpty treats a null roomId as empty, so no room is entered without an id.
+        if (!StringUtils.isEmpty(roomId)) {
             Router.enterRoom(roomId);
 
         }
