@@ -19,7 +19,7 @@ class PhotoPicker : Fragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val uris = Matisse.obtainPathResult(data).map { Uri.fromFile(File(it)) }
+        val uris = data?.let { Matisse.obtainPathResult(it) }.orEmpty().map { Uri.fromFile(File(it)) }
         if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK && uris.isNotEmpty()) {
             onPicked?.invoke(uris)
         }
