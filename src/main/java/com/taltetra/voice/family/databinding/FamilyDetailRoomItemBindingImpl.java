@@ -82,8 +82,8 @@ public class FamilyDetailRoomItemBindingImpl extends FamilyDetailRoomItemBinding
       mDirtyFlags = 0;
     }
     com.telroren.pimenton.oldbean.HomeFriendContent item = mItem;
-    if ((dirtyFlags & 0x3L) != 0 && item != null) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, item.getRoomName());
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, item != null ? item.getRoomName() : null);
     }
   }
 

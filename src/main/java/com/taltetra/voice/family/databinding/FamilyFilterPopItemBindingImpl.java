@@ -80,8 +80,8 @@ public class FamilyFilterPopItemBindingImpl extends FamilyFilterPopItemBinding {
       mDirtyFlags = 0;
     }
     com.telroren.pimenton.mvvm.bean.KeyValueParam item = mItem;
-    if ((dirtyFlags & 0x3L) != 0 && item != null) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.keyText, item.getKey());
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.keyText, item != null ? item.getKey() : null);
     }
   }
 

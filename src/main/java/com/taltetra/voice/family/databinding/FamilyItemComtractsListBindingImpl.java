@@ -88,10 +88,10 @@ public class FamilyItemComtractsListBindingImpl extends FamilyItemComtractsListB
       mDirtyFlags = 0;
     }
     com.telroren.pimenton.oldbean.familyBean.FamilyJoinRecordBean.Result item = mItem;
-    if ((dirtyFlags & 0x3L) != 0 && item != null) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, item.userName);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberText, "ID:" + item.userNumber);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, item.createTime);
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, item != null ? item.userName : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberText, item != null ? "ID:" + item.userNumber : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, item != null ? item.createTime : null);
     }
   }
 
