@@ -676,7 +676,7 @@ class ChatMsgFragment : AbsModelFragment<ChatViewModel, FragmentChatLayoutBindin
             return
         }
         binding.inputBar.root.visibility =
-            if (event.added) View.VISIBLE else View.GONE
+            if (event.removed) View.VISIBLE else View.GONE
     }
 
     //------------  对 UI 区域的逻辑处理方法 ------------
