@@ -9,7 +9,7 @@ import com.telroren.pimenton.channel.utils.EmojiPathUtils
 import com.telroren.pimenton.im.conversation.MessageInfo
 import com.telroren.pimenton.oldlib.Utils.SvgaUtils
 import com.telroren.pimenton.oldlib.imcommon.common.utils.UIUtils
-import com.telroren.pimenton.ui.image.ImageLoader2
+import com.telroren.pimenton.ui.image.ImageLoader
 import com.telroren.pimenton.ui.widgets.AsyncSpanTextView
 import com.telroren.pimenton.ui.widgets.message.IChatListView
 import com.telroren.pimenton.ui.widgets.message.IChatMessage
@@ -34,7 +34,7 @@ class ChatGameMessage(msgInfo: MessageInfo?) : AbsUserMessage<ChatGameMessage.Ms
         val nickName = logo?.getCustom()?.getName() ?: (mMsgInfo.getFromNickName() ?: "")
         val uid = logo?.getCustom()?.getUid() ?: (mMsgInfo.getFromUid() ?: "")
         val headUrl = logo?.getCustom()?.getIcon() ?: (mMsgInfo.getGroupHeadUrl() ?: "")
-        ImageLoader2.load(headUrl, viewHolder.mIvAvatar)
+        ImageLoader.load(headUrl, viewHolder.mIvAvatar)
         bindUserName(mMsgInfo, viewHolder.mTvName, nickName, uid, viewHolder)
         // The holder is recycled, so for an unhandled vcType mLottieView and mIvGame keep the
         // visibility left by an earlier bind.

@@ -32,7 +32,7 @@ import com.telroren.pimenton.oldbean.VoiceRoomFindBean
 import com.telroren.pimenton.oldlib.Utils.DialogHelper
 import com.telroren.pimenton.oldlib.bean.response.VoiRoomInfoBean
 import com.telroren.pimenton.router.Router
-import com.telroren.pimenton.ui.image.ImageLoader2
+import com.telroren.pimenton.ui.image.ImageLoader
 import com.telroren.pimenton.ui.utils.ActivityStateUtils
 import com.telroren.pimenton.userinfo.api.IUserModule
 import com.telroren.pimenton.utils.BaseApp
@@ -535,7 +535,7 @@ class LiveFunctionDialog @JvmOverloads constructor(
         override fun convert(rcvFunctionHolder: RcvFunctionHolder, dataBean: VoiceRoomFindBean.DataBean.BannersBean) {
             rcvFunctionHolder.tvFunctionName.text = dataBean.name
             // Banner images are loaded with rounded corners of radius 16.
-            ImageLoader2.load(
+            ImageLoader.load(
                 dataBean.img,
                 16f,
                 rcvFunctionHolder.ivFunctionIcon

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.telroren.pimenton.im.ui.databinding.ItemGiftIconLayoutBinding
 import com.telroren.pimenton.im.ui.databinding.ItemGiftPageLayoutBinding
 import com.telroren.pimenton.oldbean.VcGiftInfoBean
-import com.telroren.pimenton.ui.image.ImageLoader2
+import com.telroren.pimenton.ui.image.ImageLoader
 import com.youth.banner.adapter.BannerAdapter
 
 class GiftPageAdapter(data: List<List<VcGiftInfoBean.GiftListBean.ListBean>>, val context: Context?, val listener: BaseQuickAdapter.OnItemChildClickListener) :
@@ -85,7 +85,7 @@ class GiftPageAdapter(data: List<List<VcGiftInfoBean.GiftListBean.ListBean>>, va
             // Nothing is drawn when DataBindingUtil.bind returned null for this view.
             val mBind = helper.binding ?: return
             mBind.viewSelected.visibility = if (item.isChecked) View.VISIBLE else View.GONE
-            ImageLoader2.load(item.iconUrl, mBind.ivGiftIcon)
+            ImageLoader.load(item.iconUrl, mBind.ivGiftIcon)
             mBind.tvGiftName.text = item.giftName
             // Integer division drops the remainder, e.g. 250 shows as "2".
             mBind.tvGiftPrice.text = (item.gugudou / 100).toString()

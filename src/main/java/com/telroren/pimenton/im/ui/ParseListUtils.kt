@@ -47,7 +47,7 @@ import com.telroren.pimenton.photopicker.util.PhotoPathUtils
 import com.telroren.pimenton.protocol.idl.ChatMsg
 import com.telroren.pimenton.protocol.idl.ConversationBean
 import com.telroren.pimenton.protocol.idl.TencentMsg
-import com.telroren.pimenton.ui.image.ImageLoader2
+import com.telroren.pimenton.ui.image.ImageLoader
 import com.telroren.pimenton.ui.widgets.AsyncSpanTextView
 import com.telroren.pimenton.ui.widgets.message.IChatMessage
 import com.telroren.pimenton.userinfo.api.IUserModule
@@ -298,7 +298,7 @@ object ParseListUtils {
             // loads into its final size.
             if (image.type == V2TIMImageElem.V2TIM_IMAGE_TYPE_THUMB) {
                 bindImageSize(image.width, image.height, ivImage)
-                ImageLoader2.load(image.url, 12f, ivImage)
+                ImageLoader.load(image.url, 12f, ivImage)
             }
         }
     }
@@ -313,7 +313,7 @@ object ParseListUtils {
         // The views are updated only when the share payload parses. The parsed bean, or null, is
         // returned either way.
         if (bean != null) {
-            ImageLoader2.loadCover(bean.coverUrl, binding.ivCover)
+            ImageLoader.loadCover(bean.coverUrl, binding.ivCover)
             binding.tvName.text = bean.title
             binding.tvDesc.text = bean.content
         }
@@ -328,7 +328,7 @@ object ParseListUtils {
         val dataBean = CustomMsgDataBean.creatParm(String(customElem.data))
         val bean = ChatShareRoomContentBean.shareRoomParam(dataBean.content)
         bean?.let { bean ->
-            ImageLoader2.loadWithPlaceholder(
+            ImageLoader.loadWithPlaceholder(
                 bean.icon,
                 binding.ivCover,
                 R.mipmap.wl_icon_default_gray

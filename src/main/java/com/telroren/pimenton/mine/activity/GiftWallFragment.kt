@@ -13,7 +13,7 @@ import com.telroren.pimenton.mine.viewmodel.PersonModel
 import com.telroren.pimenton.mvvm.mvvm.AbsModelFragment
 import com.telroren.pimenton.oldlib.bean.response.ReceiveGiftBean
 import com.telroren.pimenton.oldlib.widget.GridDividerItemDecoration
-import com.telroren.pimenton.ui.image.ImageLoader2
+import com.telroren.pimenton.ui.image.ImageLoader
 import com.telroren.wtp.app.AppContextHolder
 
 class GiftWallFragment : AbsModelFragment<PersonModel, FragmentPersonWallLayoutBinding>() {
@@ -130,7 +130,7 @@ class GiftWallFragment : AbsModelFragment<PersonModel, FragmentPersonWallLayoutB
         override fun convert(helper: GiftWallHolder, item: ReceiveGiftBean.GiftsBean) {
             helper.binding?.let {
                 helper.binding?.ivMyGift?.apply {
-                    ImageLoader2.loadImage(item.iconUrl, this)
+                    ImageLoader.loadImage(item.iconUrl, this)
                 }
                 // A giftCount of 3 shows as "*3".
                 helper.binding?.tvGiftCount?.text = "*"+item.giftCount

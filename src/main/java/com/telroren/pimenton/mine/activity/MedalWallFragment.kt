@@ -13,7 +13,7 @@ import com.telroren.pimenton.mine.databinding.ItemMedalWallLayoutBinding
 import com.telroren.pimenton.mine.viewmodel.PersonModel
 import com.telroren.pimenton.mvvm.mvvm.AbsModelFragment
 import com.telroren.pimenton.oldlib.bean.response.MyMedalListBean
-import com.telroren.pimenton.ui.image.ImageLoader2
+import com.telroren.pimenton.ui.image.ImageLoader
 import com.telroren.pimenton.userinfo.api.IUserModule
 
 /**
@@ -59,7 +59,7 @@ class MedalWallFragment : AbsModelFragment<PersonModel, FragmentPersonWallLayout
     class MedalAdapter(medals: List<MyMedalListBean.MedalBean>) :
         BaseQuickAdapter<MyMedalListBean.MedalBean, MedalHolder>(R.layout.item_medal_wall_layout, medals) {
         override fun convert(helper: MedalHolder, item: MyMedalListBean.MedalBean) {
-            ImageLoader2.loadImage(item.medalIcon, helper.binding.ivMedalIcon)
+            ImageLoader.loadImage(item.medalIcon, helper.binding.ivMedalIcon)
             helper.binding.tvMedalName.text = item.medalName
         }
     }

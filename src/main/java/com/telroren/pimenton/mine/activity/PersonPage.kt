@@ -37,7 +37,6 @@ import com.telroren.pimenton.router.Router
 import com.telroren.pimenton.ui.helper.ViewBindingHelper
 import com.telroren.pimenton.ui.image.GlideRoundTransform
 import com.telroren.pimenton.ui.image.ImageLoader
-import com.telroren.pimenton.ui.image.ImageLoader2
 import com.telroren.pimenton.userinfo.api.IUserModule
 import com.telroren.pimenton.utils.env.EnvConfig
 import com.telroren.wtp.app.AppContextHolder
@@ -269,7 +268,7 @@ class PersonPage
     private fun initUserInfoData(response: PersonnalInfoResponse) {
         ViewBindingHelper.adjustToolbar(binding?.toolBar!!)
         ImageLoader.loadRound(binding?.ivCover?.context, response.avatarUrl, R.mipmap.ic_default_cover_bg, binding?.ivCover, 25, GlideRoundTransform.CornerType.BOTTOM)
-        ImageLoader2.loadAvatar(response.avatarUrl, binding?.ivAvatar!!)
+        ImageLoader.loadAvatar(response.avatarUrl, binding?.ivAvatar!!)
         if (response.desc == null || response.desc.isEmpty()) {
             binding?.tvDesc?.text = "这个人很神秘，什么都没有写"
         } else {
@@ -348,7 +347,7 @@ class PersonPage
             // this method.
             if (richLevelV3.smallIcon.isNotEmpty()) {
                 val smallIcon = richLevelV3.smallIcon
-                ImageLoader2.loadImage(smallIcon, binding?.ivUserWealthLevel!!)
+                ImageLoader.loadImage(smallIcon, binding?.ivUserWealthLevel!!)
                 binding?.ivUserWealthLevel?.visibility = View.VISIBLE
             }
         }

@@ -9,7 +9,7 @@ import com.telroren.pimenton.mine.viewmodel.PersonModel
 import com.telroren.pimenton.mvvm.mvvm.AbsModelFragment
 import com.telroren.pimenton.router.Router
 import com.telroren.pimenton.router.RouterPaths
-import com.telroren.pimenton.ui.image.ImageLoader2
+import com.telroren.pimenton.ui.image.ImageLoader
 import com.telroren.pimenton.userinfo.api.IUserModule
 
 /**
@@ -43,7 +43,7 @@ class MineFragment : AbsModelFragment<PersonModel, WlModuleMineFragmentNewLayBin
     override fun initData() {
         viewModel.userInfoLiveData().observe(viewLifecycleOwner) {
             binding.tvName.text = it.userName
-            ImageLoader2.loadAvatar(it.avatarUrl, binding.ivAvatar)
+            ImageLoader.loadAvatar(it.avatarUrl, binding.ivAvatar)
         }
         viewModel.loadUserInfo(userId)
     }

@@ -19,7 +19,7 @@ import com.telroren.pimenton.protocol.idl.PrivateUserInfo
 import com.telroren.pimenton.router.Router
 import com.telroren.pimenton.transmit.api.IIMLoginService
 import com.telroren.pimenton.ui.dialog.ConfirmDialogHelper
-import com.telroren.pimenton.ui.image.ImageLoader2
+import com.telroren.pimenton.ui.image.ImageLoader
 import com.telroren.pimenton.ui.widgets.TelrorenSettingsListItem
 import com.telroren.pimenton.utils.EventBusUtils
 import com.telroren.pimenton.utils.SpUtils
@@ -57,7 +57,7 @@ class ChatSettingFragment : AbsModelFragment<ChatSettingModel, FragmentChatSetti
         super.initData()
         // An empty remark shows the "未设置" placeholder instead of a blank.
         binding.mRemark.setSubText(if (mConversationBean.remarkName.isEmpty()) "未设置" else mConversationBean.remarkName)
-        ImageLoader2.load(mConversationBean.avatar, binding.mAvatar)
+        ImageLoader.load(mConversationBean.avatar, binding.mAvatar)
         binding.mNickName.text = mConversationBean.nickName
         // The cached top flag is shown at once, then replaced by the queried status when the
         // callback returns.

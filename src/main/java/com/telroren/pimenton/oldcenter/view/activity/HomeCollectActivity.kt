@@ -19,7 +19,7 @@ import com.telroren.pimenton.oldcenter.databinding.WlHomeCollectActivityBinding
 import com.telroren.pimenton.oldcenter.databinding.WlHomeCollectRoomItemBinding
 import com.telroren.pimenton.router.Router
 import com.telroren.pimenton.router.RouterPaths
-import com.telroren.pimenton.ui.image.ImageLoader2
+import com.telroren.pimenton.ui.image.ImageLoader
 import kotlinx.coroutines.launch
 
 /**
@@ -53,7 +53,7 @@ class HomeCollectActivity : AppCompatActivity() {
         rooms.setOnBindView { itemBinding, room, _ ->
             itemBinding as WlHomeCollectRoomItemBinding
             itemBinding.tvRoomName.text = room.roomName
-            ImageLoader2.loadImage(room.coverIcon, itemBinding.ivCover)
+            ImageLoader.loadImage(room.coverIcon, itemBinding.ivCover)
             itemBinding.root.setOnClickListener { Router.enterRoom(room.roomId) }
         }
         footer.setHolderCallback { holder ->

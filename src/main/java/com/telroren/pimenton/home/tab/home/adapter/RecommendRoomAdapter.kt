@@ -17,7 +17,7 @@ import com.telroren.pimenton.oldlib.bean.request.RelationFollowRequest
 import com.telroren.pimenton.oldlib.net.api.service.ApiService
 import com.telroren.pimenton.protocol.idl.RecommendAnchorInfo
 import com.telroren.pimenton.router.Router
-import com.telroren.pimenton.ui.image.ImageLoader2
+import com.telroren.pimenton.ui.image.ImageLoader
 import com.youth.banner.adapter.BannerAdapter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -55,7 +55,7 @@ class RecommendRoomAdapter(
         position: Int,
         size: Int
     ) {
-        ImageLoader2.loadImage(data.coverUrl, holder.bind.ivRecommendBg)
+        ImageLoader.loadImage(data.coverUrl, holder.bind.ivRecommendBg)
         holder.bind.ivFollow.isSelected = false
         holder.bind.ivRecommendBg.setOnClickListener { openChatRoom(data,it) }
         // The selected state is flipped before the request, so the new state decides between

@@ -11,7 +11,7 @@ import com.telroren.pimenton.im.ui.chat.ChatSelfHolder
 import com.telroren.pimenton.im.ui.chat.ChatViewHolder
 import com.telroren.pimenton.im.ui.chat.OnMsgItemClickListener
 import com.telroren.pimenton.oldlib.imcommon.common.utils.UIUtils
-import com.telroren.pimenton.ui.image.ImageLoader2
+import com.telroren.pimenton.ui.image.ImageLoader
 import com.telroren.pimenton.ui.widgets.message.IChatListView
 import com.telroren.pimenton.ui.widgets.message.IChatMessage
 import com.telroren.pimenton.ui.widgets.message.adapter.IDynamicItem
@@ -47,7 +47,7 @@ abstract class AbsImMessage<VH : ChatViewHolder<*>>(val chatMsg: V2TIMMessage, p
         viewHolder.mFlMsgContainer?.visibility = if (revoked) View.GONE else View.VISIBLE
         viewHolder.mIvAvatar?.visibility = if (revoked) View.GONE else View.VISIBLE
         viewHolder.mIvAvatar?.let { avatar ->
-            ImageLoader2.loadWithPlaceholder(chatMsg.faceUrl, avatar, R.mipmap.wl_icon_default_gray_circle)
+            ImageLoader.loadWithPlaceholder(chatMsg.faceUrl, avatar, R.mipmap.wl_icon_default_gray_circle)
             avatar.setOnClickListener { listener?.onAvatarClick(chatMsg.sender ?: "") }
         }
         if (viewHolder is ChatSelfHolder<*>) {

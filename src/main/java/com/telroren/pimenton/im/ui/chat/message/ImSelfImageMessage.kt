@@ -8,7 +8,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.telroren.pimenton.im.ui.ParseListUtils
 import com.telroren.pimenton.im.ui.chat.ChatViewHolder
 import com.telroren.pimenton.im.ui.chat.OnMsgItemClickListener
-import com.telroren.pimenton.ui.image.ImageLoader2
+import com.telroren.pimenton.ui.image.ImageLoader
 
 /**
  * The user's picture or video message: the picture's thumbnail, or the video's cover; a tap opens
@@ -31,11 +31,11 @@ open class ImSelfImageMessage @JvmOverloads constructor(chatMsg: V2TIMMessage, i
         } else {
             val videoElem = chatMsg.videoElem
             if (!videoElem.snapshotPath.isNullOrEmpty()) {
-                ImageLoader2.load(videoElem.snapshotPath, 12f, image)
+                ImageLoader.load(videoElem.snapshotPath, 12f, image)
             } else {
                 videoElem.getSnapshotUrl(object : V2TIMValueCallback<String> {
                     override fun onSuccess(url: String?) {
-                        if (url != null) ImageLoader2.load(url, 12f, image)
+                        if (url != null) ImageLoader.load(url, 12f, image)
                     }
 
                     override fun onError(code: Int, desc: String?) {}
