@@ -52,7 +52,7 @@ public class SpUtils2 {
      * @param key     The name of the preference to retrieve
      * @return The value of the preference,if not exist ,then return null
      */
-    public static String getString2(Context context, String fileName, String key) {
+    public static String getString(Context context, String fileName, String key) {
         // Returns null when the key is absent.
         return getStringWithDefault(context, fileName, key, null);
     }
@@ -90,8 +90,8 @@ public class SpUtils2 {
      * @param key     The name of the preference to retrieve
      * @return The value of the preference,if not exist,then default value is -1
      */
-    public static int getInt2(Context context, String fileName, String key) {
-        // A stored -1 cannot be told apart from a missing key; use contains2 when that matters.
+    public static int getInt(Context context, String fileName, String key) {
+        // A stored -1 cannot be told apart from a missing key; use contains when that matters.
         return getIntWithDefault(context, fileName, key, -1);
     }
 
@@ -126,8 +126,8 @@ public class SpUtils2 {
      * @param key     The name of the preference to retrieve
      * @return The value of the preference,if not exist,then default value is -1
      */
-    public static long getLong2(Context context, String fileName, String key) {
-        // -1 doubles as "missing" here too, as with getInt2.
+    public static long getLong(Context context, String fileName, String key) {
+        // -1 doubles as "missing" here too, as with getInt.
         return getLongWithDefault(context, fileName, key, -1l);
     }
 
@@ -161,7 +161,7 @@ public class SpUtils2 {
      * @param key     The name of the preference to retrieve
      * @return The value of the preference,if not exist,then default value is -1
      */
-    public static float getFloat2(Context context, String fileName, String key) {
+    public static float getFloat(Context context, String fileName, String key) {
         // The long literal -1l widens to -1.0f, so a missing key reads as -1.0.
         return getFloatWithDefault(context, fileName, key, -1l);
 
@@ -197,7 +197,7 @@ public class SpUtils2 {
      * @param key     The name of the preference to retrieve
      * @return The value of the preference,if not exist,then default value is false
      */
-    public static boolean getBoolean2(Context context, String fileName, String key) {
+    public static boolean getBoolean(Context context, String fileName, String key) {
         // A missing key reads as false, the same as a stored false.
         return getBooleanWithDefault(context, fileName, key, false);
     }
@@ -216,7 +216,7 @@ public class SpUtils2 {
      * @param key     The name of the preference to check
      * @return True If the preference exist.
      */
-    public static boolean contains2(Context context, String fileName, String key) {
+    public static boolean contains(Context context, String fileName, String key) {
         SharedPreferences mSharedPreferences = context.getSharedPreferences(resolvePreferenceName(fileName),
                 Context.MODE_PRIVATE);
         return mSharedPreferences.contains(key);

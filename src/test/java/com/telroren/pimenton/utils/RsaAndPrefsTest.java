@@ -35,9 +35,9 @@ public class RsaAndPrefsTest {
     public void spUtilsUsesItsDefaultFileWithoutAName() {
         Context app = BaseApp.appContext;
         assertTrue(SpUtils2.putString(app, "", "k", "v"));
-        assertEquals("v", SpUtils2.getString2(app, null, "k"));
+        assertEquals("v", SpUtils2.getString(app, null, "k"));
         assertEquals("v", app.getSharedPreferences("sp_utils2", Context.MODE_PRIVATE).getString("k", null));
-        assertEquals(-1, SpUtils2.getInt2(app, "other", "k"));
+        assertEquals(-1, SpUtils2.getInt(app, "other", "k"));
     }
 
     @Test
