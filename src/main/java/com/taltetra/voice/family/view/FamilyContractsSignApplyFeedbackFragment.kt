@@ -234,11 +234,10 @@ class FamilyContractsSignApplyFeedbackFragment : BaseFragment<FamilyComtractsSig
     fun openSelect(boolean:Boolean){
         // Selections are cleared both when entering and when leaving select mode.
         val items = adapter.snapshot().items
-        val item = items
-        item.forEach {
+        items.forEach {
             it.isSelect=false
         }
-        viewModel.listData = item.toMutableList()
+        viewModel.listData = items.toMutableList()
         this.isOpenSelect=boolean
         adapter.notifyDataSetChanged()
     }
@@ -248,11 +247,10 @@ class FamilyContractsSignApplyFeedbackFragment : BaseFragment<FamilyComtractsSig
      */
     fun selectAll(isSelect:Boolean){
         val items = adapter.snapshot().items
-        val item = items
-        item.forEach {
+        items.forEach {
             it.isSelect=isSelect
         }
-        viewModel.listData = item.toMutableList()
+        viewModel.listData = items.toMutableList()
         adapter.notifyDataSetChanged()
     }
 
