@@ -80,7 +80,8 @@ class FamilyAnchorManageActivity: BaseBindingActivity<FamilyAnchorManageActivity
         }
         binding.fileBut1.setOnClickListener {
             getFilterPop(viewModel.filterList1(),"1").showAsDropDown(it)
-            // Marks this filter as open while its dropdown shows. Picking an entry passes false.
+            // Marks this filter as open while its dropdown shows. Closing it, by a pick or not,
+            // passes false.
             viewModel.updateFilter("1",true)
         }
         binding.fileBut2.setOnClickListener {
