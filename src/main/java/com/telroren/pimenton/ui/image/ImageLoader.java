@@ -38,7 +38,6 @@ public class ImageLoader {
         Glide.with(context).load(url).into(imageView);
     }
 
-
     public static void load(String url, ImageView imageView) {
         Glide.with(imageView).load(url).into(imageView);
     }
