@@ -20,6 +20,8 @@ import kotlin.Unit;
 public class LoginDialog extends BasePopDialog {
 
     private static final String TAG = "LoginDialog";
+    /** How long the one-key login has to answer before the login page opens instead. */
+    private static final long QUICK_LOGIN_TIMEOUT_MS = 10_000;
     private Activity activity;
 
     public LoginDialog(@NotNull Context context) {
@@ -73,7 +75,7 @@ public class LoginDialog extends BasePopDialog {
 
     private Unit onOneKeyUiShown() {
         AppLogger.info(TAG, "onkey UI show");
-        dismiss();
+        cancelTimeout();
         return null;
     }
 
@@ -107,6 +109,7 @@ public class LoginDialog extends BasePopDialog {
         super.initView();
 
         OpenInstallHelper.getInstallParams();
+        BaseApp.postDelayed(timeoutRunnable, QUICK_LOGIN_TIMEOUT_MS);
         QuickLoginManager.INSTANCE.showOneKeyLogin(getContext(), activity, new OneKeyUiCallback(this), new NotLoginFromQuickCallback(this));
     }
 }

@@ -12,6 +12,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -38,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Map;
 
 import backend.LocalBackend;
@@ -163,6 +165,22 @@ public class LoginTest {
 
         // the one-key login can't sign in here: its own fallback opens the login page
         assertEquals(LoginActivity.class.getName(), awaitStarted().getComponent().getClassName());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aOneKeyLoginThatNeverAnswersGivesWayToTheLoginPageAfterTenSeconds() {
+        Screens.signedIn(PHONE);
+        Router.navigate(RouterPaths.LoginRoutes.PATH_RE_LOGIN);
+        ReLoginPage page = Robolectric.buildActivity(ReLoginPage.class, awaitStarted()).setup().get();
+        // the phone-state question is left open, so the one-key login never answers
+        assertEquals(Manifest.permission.READ_PHONE_STATE, shadowOf(page).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(app).getNextStartedActivity().getAction());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
