@@ -9,6 +9,8 @@ import android.view.ViewTreeObserver
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import com.taltetra.voice.family.R
 import com.taltetra.voice.family.databinding.FamilyInviteAnchorFrag1Binding
@@ -47,6 +49,12 @@ class FamilyInviteAnchor1Fragment : BaseFragment<FamilyInviteAnchorFrag1Binding>
         binding.layoutContent.viewTreeObserver.addOnGlobalLayoutListener(
             observeGlobalLayoutListener
         )
+        // The listener sits on the window's observer, which outlives this view: it goes with it.
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                requireActivity().window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(observeGlobalLayoutListener)
+            }
+        })
 
         binding.layoutContainer.setOnClickListener { v -> onClearClick(v) }
     }
