@@ -2,6 +2,7 @@ package com.taltetra.voice.family;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.Display;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -51,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDisplay;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -247,12 +250,17 @@ public class FamilyTest {
         ((EditText) invite.findViewById(R.id.edtAnchorId)).setText("909");
         invite.findViewById(R.id.btnNext).performClick();
         AppTesting.idleUntil(() -> invite.findViewById(R.id.etContent) != null);
+        // the first step's view is gone, and with it its wait for the keyboard to close
+        Display display = ShadowDisplay.getDefaultDisplay();
+        shadowOf(display).setHeight(display.getHeight() + 100);
+        invite.getWindow().getDecorView().getViewTreeObserver().dispatchOnGlobalLayout();
         ((EditText) invite.findViewById(R.id.etContent)).setText("欢迎加入");
         assertEquals("4/200", text(invite, R.id.tvCount));
         invite.findViewById(R.id.btnSend).performClick();
 
         AppTesting.idleUntil(() -> invite.findViewById(R.id.tvContent) != null && text(invite, R.id.tvContent).contains("丙"));
         assertTrue(backend.requests("api2/clan/invite").get(0).text().contains("欢迎加入"));
+        assertEquals(1, backend.requests("api2/clan/anchor/search").size());
     }
 
     @Test
@@ -346,7 +354,12 @@ public class FamilyTest {
     @Test
     public void anAppealWithAPictureReachesTheServer() throws IOException {
         routed(RouterPaths.FamilyRoutes.PATH_DETAIL, FamilyDetailActivity.class).findViewById(R.id.agreementBut).performClick();
-        FamilyAgreementActivity appeal = started(FamilyAgreementActivity.class);
+        started(FamilyAgreementActivity.class).findViewById(R.id.addImageBut).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // turned while the photo pop shows: the page comes back without it
+        FamilyAgreementActivity appeal = Screens.recreated();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(appeal.getSupportFragmentManager().findFragmentByTag("BasePop"));
         ((EditText) appeal.findViewById(R.id.contentEdit)).setText("合同到期");
         ((EditText) appeal.findViewById(R.id.phoneEdit)).setText("13800000002");
         appeal.findViewById(R.id.addImageBut).performClick();

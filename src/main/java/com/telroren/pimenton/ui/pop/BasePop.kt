@@ -13,14 +13,20 @@ import androidx.fragment.app.FragmentManager
 
 /**
  * A dialog of a data-bound layout, at the bottom of the screen (isBottom) or in its middle;
- * setWindow adjusts its window, bind fills in the layout.
+ * setWindow adjusts its window, bind fills in the layout. Made again by the fragment manager (the
+ * page turned or came back), it has lost them all, and closes.
  */
 class BasePop<B : ViewDataBinding>(
-    private val layout: Int,
-    private val isBottom: Boolean,
-    private val setWindow: WindowManager.LayoutParams.() -> Unit,
-    private val bind: B.(DialogFragment) -> Unit
+    private val layout: Int = 0,
+    private val isBottom: Boolean = false,
+    private val setWindow: WindowManager.LayoutParams.() -> Unit = {},
+    private val bind: B.(DialogFragment) -> Unit = {}
 ) : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (layout == 0) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<B>(inflater, layout, container, false)
