@@ -98,14 +98,14 @@ public class DebugDynamicActivity extends BaseActivity {
             }
 
             Map<String,Object> all = remoteConfig.getAll();
-            // A key with no value in getAll() is listed as the text "null". Save then stores it as
-            // that string.
+            // A key with no value in getAll() is listed with an empty field, and Save leaves it
+            // unset unless a value is typed.
             for (String key : keySet) {
                 Object value = all.get(key);
                 if (null != value) {
                     configs.add(new ConfigEntry(key, value.toString()));
                 } else {
-                    configs.add(new ConfigEntry(key, "null"));
+                    configs.add(new ConfigEntry(key, null));
                 }
             }
 

@@ -100,7 +100,8 @@ public class DebugScreensTest {
         DebugDynamicActivity page = openRouted("/debug/DebugDynamicActivity", DebugDynamicActivity.class);
         RecyclerView list = page.findViewById(R.id.dynamic_config_list);
         // the service's key constants are listed beside the config's keys
-        assertEquals("null", valueOf(list, IDynamicConfigService.ALL_PAGE_GRAY).getText().toString());
+        assertEquals("", valueOf(list, IDynamicConfigService.ALL_PAGE_GRAY).getText().toString());
+        assertEquals("", valueOf(list, IDynamicConfigService.THUMBNAIL_AVATAR).getText().toString());
         EditText gray = valueOf(list, IDynamicConfigService.ALL_PAGE_GRAY);
         gray.requestFocus();
         gray.setText("true");
@@ -122,6 +123,8 @@ public class DebugScreensTest {
         assertTrue(page.isFinishing());
         assertEquals("on", config.getConfig().get("roomBanner"));
         assertTrue(ServiceLocator.getService(ITemporaryModule.class).isGrayLayer());
+        // a key left without a value stays unset
+        assertNull(config.getConfig().get(IDynamicConfigService.THUMBNAIL_AVATAR));
         // kept: a new start of the service has it too
         assertEquals("on", new DynamicConfigService().getConfig().get("roomBanner"));
 
